@@ -1,0 +1,174 @@
+package com.norrevex.genesisapp.view_holders;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.StateListDrawable;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.norrevex.genesisapp.R;
+import com.norrevex.genesisapp.helpers.DensityUtil;
+import com.norrevex.genesisapp.interfaces.IAppearanceProvider;
+import com.squareup.picasso.Picasso;
+
+/**
+ * Base holder shared by several row layouts. Any lookup below returns null when the layout lacks
+ * that view, and only the colour setup checks for it.
+ */
+public class GenesisViewHolder extends RecyclerView.ViewHolder {
+
+    public final View mContainer;
+    protected final TextView mTitleTextView;
+    protected final TextView mDateTextView;
+    protected final ViewGroup mItemBannerWrapper;
+    protected final CardView mBannerCardView;
+    protected final ImageView mImageView;
+    protected final TextView mTypeTextView;
+    public View mShareImageButton;
+    public ImageButton mPlayFAB;
+    public ImageButton mPauseFAB;
+    public PlayerView playerView;
+    public Switch audioSwitch;
+    public TextView liveTextView;
+    public TextView switchTextView;
+    public ImageButton muteAudio;
+    public ImageButton unmuteAudio;
+
+
+    public GenesisViewHolder(View v, IAppearanceProvider appearance) {
+        super(v);
+
+        mContainer = v;
+
+        v.setBackgroundColor(appearance.getBackgroundColor());
+
+        mTitleTextView = v.findViewById(R.id.titleTextView);
+
+        if(mTitleTextView != null)
+            mTitleTextView.setTextColor(appearance.getPrimaryTextColor());
+
+        mDateTextView = v.findViewById(R.id.dateTextView);
+
+        if(mDateTextView != null)
+            mDateTextView.setTextColor(appearance.getSecondaryTextColor());
+
+        mItemBannerWrapper = v.findViewById(R.id.itemBannerWrapper);
+
+        mBannerCardView = v.findViewById(R.id.bannerCardView);
+
+        if (mBannerCardView != null)
+            mBannerCardView.setCardBackgroundColor(appearance.getToolbarBackgroundColor());
+
+        mImageView = v.findViewById(R.id.bannerImageView);
+
+
+
+        mTypeTextView = v.findViewById(R.id.itemTypeTextView);
+
+        mShareImageButton = v.findViewById(R.id.shareItemImageButton);
+
+        mPlayFAB = v.findViewById(R.id.playImageButton);
+
+        mPauseFAB = v.findViewById(R.id.pauseImageButton);
+
+
+        playerView = v.findViewById(R.id.player);
+
+        audioSwitch = v.findViewById(R.id.audio_switch);
+        switchTextView = v.findViewById(R.id.switch_text);
+
+
+        muteAudio = v.findViewById(R.id.mute_icon);
+        unmuteAudio = v.findViewById(R.id.volume_icon);
+
+
+        if (audioSwitch != null) {
+            // setTrackTintList needs API 23. Older versions replace the thumb drawable instead.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                // Set track color
+                ColorStateList thumbColorStateList = new ColorStateList(
+                        new int[][]{
+                                new int[]{android.R.attr.state_checked},
+                                new int[]{}
+                        },
+                        new int[]{
+                                appearance.getColorAction(),
+                                appearance.getBackgroundColorForSecondaryButton()
+                        }
+                );
+                audioSwitch.setTrackTintList(thumbColorStateList);
+
+                // Set track tint mode
+                audioSwitch.setTrackTintMode(PorterDuff.Mode.OVERLAY);
+
+            } else {
+
+                // Create a new slider Drawable
+                StateListDrawable newDrawable = new StateListDrawable();
+
+                // Only the checked state has an entry, so the thumb shows no colour while
+                // unchecked.
+                newDrawable.addState(new int[]  {android.R.attr.state_checked}, new ColorDrawable(appearance.getColorAction()));
+                audioSwitch.setThumbDrawable(newDrawable);
+            }
+        }
+
+    }
+
+    protected void setupCardWithImage(String imageUrl, Context context) {
+        // Made visible again because a recycled holder may have hidden the wrapper in
+        // setupCardWithoutImage.
+        mItemBannerWrapper.setVisibility(View.VISIBLE);
+        mBannerCardView.setVisibility(View.VISIBLE);
+
+        // Uses the full device screen width, not the view's width. For 1080 px: 1080 / (16/9) =
+        // 607.5, which rounds to a height of 608.
+        int pixelWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
+        double heightToWidthRatio = 16.0 / 9.0;
+        long pixelHeight = Math.round(pixelWidth / heightToWidthRatio);
+
+        // we need to specify the image resize as integers rather than dimention
+        // so we first convert from pixels to dp
+        int widthDp = DensityUtil.pixelsToDp(mImageView.getContext(), pixelWidth);
+        int heightDp = DensityUtil.pixelsToDp(mImageView.getContext(), pixelHeight);
+
+        // Picasso loads asynchronously and fills the image view with a centre crop at the computed
+        // size.
+        Picasso.with(context).load(imageUrl)
+                .resize(widthDp, heightDp)
+                .centerCrop()
+                .into(mImageView);
+
+        // Reset because a recycled holder may still carry CENTER_INSIDE from the placeholder path.
+        mImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+    }
+
+    /**
+     * isSermon true keeps the banner and shows the placeholder. False hides the banner wrapper and
+     * indents the title and date by 32 px.
+     */
+    protected void setupCardWithoutImage(boolean isSermon) {
+        mBannerCardView.setVisibility(View.VISIBLE);
+
+        if(isSermon) {
+            mImageView.setImageResource(R.drawable.placeholder);
+            mImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        } else {
+            mItemBannerWrapper.setVisibility(View.GONE);
+            mTitleTextView.setPadding(32,0,0,0);
+            mDateTextView.setPadding(32,0,0,0);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package mb.android.kits.ministryid.di;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvidesContextFactory implements Factory<Context> {
+  private final AppModule module;
+
+  public AppModule_ProvidesContextFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return providesContext(module);
+  }
+
+  public static AppModule_ProvidesContextFactory create(AppModule module) {
+    return new AppModule_ProvidesContextFactory(module);
+  }
+
+  /**
+   * Throws a NullPointerException with this message if the module returns null, so a null Context
+   * never reaches a dependant.
+   */
+  public static Context providesContext(AppModule instance) {
+    return Preconditions.checkNotNull(instance.providesContext(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
