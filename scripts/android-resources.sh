@@ -1,0 +1,34 @@
+#!/usr/bin/env bash
+# Unpacks the AARs that the pom fetched, puts their classes on the class path (target/classes),
+# and runs Debian's aapt over the app's and the libraries' resources: it writes R.java for every
+# R package the code or the libraries use, all with the same ids, and the resource apk that
+# Robolectric reads (target/resources.ap_).
+set -euo pipefail
+aars=$1 target=$2
+base=$(cd "$(dirname "$0")/.." && pwd)
+work=$target/aar-unpacked gen=$target/generated-sources/r
+rm -rf "$work" "$gen"
+mkdir -p "$work" "$gen" "$target/classes"
+res_args=() packages=(com.norrevex.fmskit com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679 mb.android.kits.ministryid)
+for aar in "$aars"/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir=$work/$name
+  unzip -q -o "$aar" -d "$dir"
+  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || true
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    res_args+=(-S "$dir/res")
+    packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
+  fi
+done
+# aapt 1 rejects a format on attributes of the android: namespace (constraintlayout declares four).
+for values in "$work"/constraintlayout-*/res/values/values.xml; do
+  [ -f "$values" ] && sed -i -E 's/<attr format="[^"]*" name="(android:[^"]*)"\/>/<attr name="\1"\/>/g' "$values"
+done
+assets=()
+[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+extra=$(IFS=:; echo "${packages[*]}")
+aapt package -f -m --auto-add-overlay \
+  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
+  ${assets[@]+"${assets[@]}"} \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
