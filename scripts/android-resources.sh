@@ -7,14 +7,17 @@ set -euo pipefail
 aars=$1 target=$2
 base=$(cd "$(dirname "$0")/.." && pwd)
 work=$target/aar-unpacked gen=$target/generated-sources/r
-rm -rf "$work" "$gen"
+rm -rf "$gen"
 mkdir -p "$work" "$gen" "$target/classes"
 res_args=() packages=(com.norrevex.fmskit com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679 mb.android.kits.ministryid)
 for aar in "$aars"/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$work/$name
-  unzip -q -o "$aar" -d "$dir"
-  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || true
+  if [ ! -f "$dir/.unpacked" ] || [ ! -f "$target/classes/.aar-$name" ]; then
+    unzip -q -o "$aar" -d "$dir"
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || true
+    touch "$dir/.unpacked" "$target/classes/.aar-$name"
+  fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
