@@ -10,6 +10,20 @@ work=$target/aar-unpacked gen=$target/generated-sources/r
 rm -rf "$gen"
 mkdir -p "$work" "$gen" "$target/classes"
 res_args=() packages=(com.norrevex.fmskit com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679 mb.android.kits.ministryid)
+# Support-library builds (android.support.*) are rewritten to androidx by Jetifier (scripts/Jetify.java)
+# into $aars as jetified-<name>.aar, then handled like every other AAR.
+jetify_args=()
+for aar in "$target"/support-aars/*.aar; do
+  [ -f "$aar" ] || continue
+  name=$(basename "$aar" .aar) out=$aars/jetified-$(basename "$aar")
+  if [ ! -f "$out" ] || [ "$aar" -nt "$out" ]; then
+    rm -f "$work/jetified-$name/.unpacked" "$target/classes/.aar-jetified-$name"
+    jetify_args+=("$aar" "$out")
+  fi
+done
+if [ ${#jetify_args[@]} -gt 0 ]; then
+  java -cp "$target/jetifier-libs/*" "$base/scripts/Jetify.java" "${jetify_args[@]}"
+fi
 for aar in "$aars"/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$work/$name

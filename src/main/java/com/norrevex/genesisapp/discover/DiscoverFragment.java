@@ -241,8 +241,8 @@ public class DiscoverFragment extends PlayMediaFragment implements GenesisOnSele
             }
 
             if (callState instanceof CallState.Error) {
-                stopRefreshing();
                 loadedS = true;
+                stopRefreshing();
 
                 if (mListener != null) {
                     mListener.showToastWithMessage(R.string.alert_featured_sermon_download_failure);
@@ -273,10 +273,13 @@ public class DiscoverFragment extends PlayMediaFragment implements GenesisOnSele
     }
 
     private void fetchFeaturedEvents() {
-        // Success replaces mEventsList with the returned forms; a failure only shows a toast.
-        Response.Listener<Result> requestCallback = result -> {
+        // Success replaces mEventsList with the returned forms; a failure shows a toast and
+        // leaves the list empty.
+        Response.Listener<Result<List<PreviewForm>>> requestCallback = result -> {
             if (!result.getSuccess()) {
                 mListener.showToastWithMessage(R.string.alert_events_download_failure);
+                loadedE = true;
+                stopRefreshing();
             } else {
                 mEventsList = (List<PreviewForm>) result.getData();
                 loadedE = true;

@@ -118,6 +118,9 @@ public class MyDiscoverRecyclerViewAdapter extends RecyclerView.Adapter<Discover
                 // Event indexes shift down by one for the featured card.
                 --position;
             }
+            if (StreamingState.getInstance().isLive()) {
+                --position;
+            }
             // An index past the end leaves the row unbound instead of throwing.
             if (mEvents.size() > position) {
                 PreviewForm event = mEvents.get(position);

@@ -343,7 +343,7 @@ public class MenuItemsGridFragment extends DialogFragment {
             if (mMenuObjects.get(position).getMenuSubTypeValue().equals(KitUtils.MenuSubType.Discover) && StreamingState.getInstance().isLive()) {
                 holder.liveText.setVisibility(View.VISIBLE);
             } else //Special case for churches that use "Sermons" instead of "Discover"
-                if (!hasDiscover && mMenuObjects.get(position).getMenuSubTypeValue().equals(KitUtils.ModuleType.Sermons) && StreamingState.getInstance().isLive()) {
+                if (!hasDiscover && mMenuObjects.get(position).getMenuSubTypeValue().equals(KitUtils.MenuSubType.Sermons) && StreamingState.getInstance().isLive()) {
                     holder.liveText.setVisibility(View.VISIBLE);
                 } else {
                     holder.liveText.setVisibility(View.INVISIBLE);

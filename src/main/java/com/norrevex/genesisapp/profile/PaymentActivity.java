@@ -184,10 +184,12 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
 
                 @Override
                 public void onRequestFailure(Call call, Exception error) {
+                    onResponseFailure(null, error);
                 }
 
                 @Override
                 public void onResponseFailure(String errorMessage, Exception e) {
+                    runOnUiThread(() -> { loadedP = true; stopRefreshing(); });
                 }
 
             });
@@ -208,10 +210,12 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
 
                 @Override
                 public void onRequestFailure(Call call, Exception error) {
+                    onResponseFailure(null, error);
                 }
 
                 @Override
                 public void onResponseFailure(String errorMessage, Exception e) {
+                    runOnUiThread(() -> { loadedP = true; stopRefreshing(); });
                 }
 
             });
@@ -312,26 +316,26 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
         service.removePaymentMethod(paymentMethod, this.mSession, new SimpleResponseHandler() {
             @Override
             public void onSuccess() {
-                onComplete(getString(R.string.payment_method_removed));
+                onComplete(getString(R.string.payment_method_removed), true);
             }
 
             @Override
             public void onRequestFailure(Call error, Exception e) {
                 if (e != null)
                     Logging.logRequestFailure(error, e);
-                onComplete(null);
+                onComplete(null, false);
             }
 
             @Override
             public void onResponseFailure(String errorMsg, Exception e) {
                 if (e != null)
                     Logging.logResponseFailure(errorMsg, e);
-                onComplete(errorMsg);
+                onComplete(errorMsg, false);
             }
 
             // Runs after success and after both kinds of failure, so the progress dialog is always
             // dismissed. A request failure passes null, which shows no toast.
-            void onComplete(final String msg) {
+            void onComplete(final String msg, final boolean removed) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -342,9 +346,12 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
                         }
 
                         // The index was captured when the removal was confirmed. It is used here
-                        // against the current contents of mSession.paymentMethods.
-                        mAdapter.notifyItemRemoved(index);
-                        mSession.paymentMethods.remove(index);
+                        // against the current contents of mSession.paymentMethods. A failed removal
+                        // keeps the method.
+                        if (removed) {
+                            mAdapter.notifyItemRemoved(index);
+                            mSession.paymentMethods.remove(index);
+                        }
                         mAdapter.setPaymentMethods(mSession.paymentMethods);
                         mAdapter.notifyDataSetChanged();
                     }

@@ -108,10 +108,9 @@ public class MyMediaRecyclerViewAdapter extends RecyclerView.Adapter<MediaHolder
             StreamingService.StopStreamService(mContext);
             holder.bindStream();
         } else if (getItemViewType(position) == MyMediaRecyclerViewAdapter.ViewType.Row.ordinal()) {
-            // Rows index the list by adapter position and getItemCount is the list size. The
-            // stream and featured slots therefore take the places of list entries instead of
-            // adding rows.
-            final IMediaObject object = mMediaList.get(position);
+            // Rows index the list by adapter position less the stream card; the featured slot
+            // shows the first list entry.
+            final IMediaObject object = mMediaList.get(StreamingState.getInstance().isLive() ? position - 1 : position);
             holder.bind(object, mContext);
             holder.itemView.setOnClickListener(v -> {
                 if (null != mListener) {
@@ -163,7 +162,7 @@ public class MyMediaRecyclerViewAdapter extends RecyclerView.Adapter<MediaHolder
 
     @Override
     public int getItemCount() {
-        return mMediaList.size();
+        return mMediaList.size() + (StreamingState.getInstance().isLive() ? 1 : 0);
     }
 
 

@@ -1,0 +1,54 @@
+package com.norrevex.fmskit.models;
+
+/**
+ * The kit's one signed-in session: how the user signed in, who they are, their person id and the
+ * session token. onLogin replaces it and onLogout clears it; get() returns null while signed out.
+ */
+public class FmsUserSession {
+
+    public enum Type {
+        EasyTithe, SimpleChurch
+    }
+
+    private static FmsUserSession current;
+
+    private final Type type;
+    private final UserInfo userInfo;
+    private final int userId;
+    private final String token;
+
+    private FmsUserSession(Type type, UserInfo userInfo, int userId, String token) {
+        this.type = type;
+        this.userInfo = userInfo;
+        this.userId = userId;
+        this.token = token;
+    }
+
+    public static synchronized void onLogin(Type type, UserInfo userInfo, int personId, String token) {
+        current = new FmsUserSession(type, userInfo, personId, token);
+    }
+
+    public static synchronized void onLogout() {
+        current = null;
+    }
+
+    public static synchronized FmsUserSession get() {
+        return current;
+    }
+
+    public Type getType() {
+        return type;
+    }
+
+    public UserInfo getUserInfo() {
+        return userInfo;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}

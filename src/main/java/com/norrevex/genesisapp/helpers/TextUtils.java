@@ -1,0 +1,11 @@
+package com.norrevex.genesisapp.helpers;
+
+public final class TextUtils {
+
+    private TextUtils() {
+    }
+
+    public static boolean isNullOrEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+}

@@ -1,0 +1,13 @@
+package com.norrevex.genesisapp.widgets.snackbar;
+
+import android.content.Context;
+
+/**
+ * The app's snackbar helpers: screens leave room under their lists for a bar of this kind.
+ */
+public class Snackbar {
+
+    public static float pxFromDp(Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
+}

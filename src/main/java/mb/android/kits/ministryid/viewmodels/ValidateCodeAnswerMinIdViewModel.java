@@ -1,0 +1,9 @@
+package mb.android.kits.ministryid.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import mb.android.kits.ministryid.di.ConnectivityChecker;
+
+public class ValidateCodeAnswerMinIdViewModel extends ViewModel {
+    public ConnectivityChecker connectivityChecker;
+}

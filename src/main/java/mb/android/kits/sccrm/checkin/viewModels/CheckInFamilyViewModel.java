@@ -1,0 +1,9 @@
+package mb.android.kits.sccrm.checkin.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import mb.android.kits.sccrm.network.ConnectivityChecker;
+
+public class CheckInFamilyViewModel extends ViewModel {
+    public ConnectivityChecker connectivityChecker;
+}

@@ -1,0 +1,69 @@
+package com.norrevex.genesisapp.demo.services;
+
+import static com.norrevex.genesisapp.sermons.MediaTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.norrevex.genesisapp.StandInServerRule;
+import com.norrevex.genesisapp.demo.activities.ConfigUpdatedActivity;
+import com.norrevex.genesisapp.helpers.Constants;
+import com.norrevex.genesisapp.models.AppConfigObjectV2;
+import com.norrevex.genesisapp.services.ConfigPollSingleton;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Preview mode's poll for project 2101 (Grace Chapel), whose preview last changed on Dec 1, 2026. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigPollingServiceTest {
+    private Application application;
+    private ConfigPollingService service;
+
+    @Before
+    public void setUp() {
+        StandInServerRule.start();
+        application = RuntimeEnvironment.getApplication();
+        application.getSharedPreferences(Constants.userPrefsId, Context.MODE_PRIVATE).edit()
+                .putString(Constants.projectIdParam, "2101").commit();
+        service = Robolectric.buildService(ConfigPollingService.class).create().get();
+    }
+
+    @Test
+    public void aNewerPreviewConfigOpensTheConfigUpdatedScreen() throws Exception {
+        service.onHandleIntent(new Intent());
+        waitFor(() -> shadowOf(application).peekNextStartedActivity() != null);
+
+        Intent started = shadowOf(application).getNextStartedActivity();
+        assertEquals(ConfigUpdatedActivity.class.getName(), started.getComponent().getClassName());
+        AppConfigObjectV2 config = started.getParcelableExtra(Constants.argAppConfig);
+        assertEquals("gracechapel", config.getApp().getSccrmDomain());
+    }
+
+    @Test
+    public void withNothingNewerAnotherPollIsScheduled() throws Exception {
+        application.getSharedPreferences(Constants.userPrefsId, Context.MODE_PRIVATE).edit()
+                .putLong(Constants.configDownloadTimeParam, System.currentTimeMillis()).commit();
+        service.onHandleIntent(new Intent());
+        waitFor(() -> shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > 0);
+
+        assertNull(shadowOf(application).peekNextStartedService());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ConfigPollSingleton.POLL_INTERVAL_MILLIS));
+        Intent next = shadowOf(application).getNextStartedService();
+        assertNotNull(next);
+        assertEquals(ConfigPollingService.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(application).peekNextStartedActivity());
+    }
+}

@@ -1,0 +1,137 @@
+package com.norrevex.genesisapp.discover;
+
+import static com.norrevex.genesisapp.sermons.MediaTestSupport.layout;
+import static com.norrevex.genesisapp.sermons.MediaTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.norrevex.fmskit.activities.FormDetailsActivity;
+import com.norrevex.genesisapp.R;
+import com.norrevex.genesisapp.helpers.Constants;
+import com.norrevex.genesisapp.models.MediaItem;
+import com.norrevex.genesisapp.navigation.TiledNavigationActivity;
+import com.norrevex.genesisapp.sermons.MediaTestSupport;
+import com.norrevex.genesisapp.sermons.SermonDetailsActivity;
+import com.norrevex.genesisapp.streaming.StreamingState;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+/** Discover, opened from the tiles of Grace Chapel (church 101) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
+public class DiscoverFragmentTest {
+
+    private TiledNavigationActivity activity;
+    private RecyclerView list;
+    private SwipeRefreshLayout swipe;
+
+    @After
+    public void tearDown() {
+        StreamingState.getInstance().reset();
+    }
+
+    private void openDiscover() throws Exception {
+        activity = Robolectric.buildActivity(TiledNavigationActivity.class).setup().get();
+        activity.onMenuItemClicked(0); // the Discover tile
+        DiscoverFragment discover = (DiscoverFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+        waitFor(() -> discover.getView() != null);
+        list = discover.getView().findViewById(R.id.discoverRecyclerView);
+        swipe = discover.getView().findViewById(R.id.swipeRefreshLayout);
+        waitFor(() -> !swipe.isRefreshing() && list.getAdapter().getItemCount() > 0);
+        layout(list);
+    }
+
+    private RecyclerView.ViewHolder row(int position) {
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    private String title(int position) {
+        return ((TextView) row(position).itemView.findViewById(R.id.titleTextView)).getText().toString();
+    }
+
+    @Test
+    public void showsTheFeaturedSermonAndTwoUpcomingEventsAndRefreshesOnPull() throws Exception {
+        MediaTestSupport.storeConfig("101");
+        openDiscover();
+
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Light in the Dark", title(0));
+        assertEquals("Youth Retreat", title(1));
+        assertEquals("Summer Picnic", title(2));
+
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        assertTrue(swipe.isRefreshing());
+        waitFor(() -> !swipe.isRefreshing());
+        layout(list);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Light in the Dark", title(0));
+    }
+
+    @Test
+    public void aTapOnTheSermonOpensItsDetails() throws Exception {
+        MediaTestSupport.storeConfig("101");
+        openDiscover();
+
+        row(0).itemView.performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SermonDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("s-101-2", ((MediaItem) next.getParcelableExtra(Constants.argTappedItem)).getId());
+    }
+
+    @Test
+    public void aTapOnAnEventOpensItsForm() throws Exception {
+        MediaTestSupport.storeConfig("101");
+        openDiscover();
+
+        row(1).itemView.performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FormDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("retreat", next.getStringExtra(com.norrevex.fmskit.utils.Constants.argFormId));
+        assertEquals("Youth Retreat", next.getStringExtra(com.norrevex.fmskit.utils.Constants.argFormName));
+    }
+
+    @Test
+    public void shareBuildsTheEventMessage() throws Exception {
+        MediaTestSupport.storeConfig("101");
+        openDiscover();
+
+        row(2).itemView.findViewById(R.id.shareItemImageButton).performClick();
+
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("Summer Picnic: https://forms.example/picnic?ttype=1", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** A church the media server knows nothing of: the sermon request fails, the events still show. */
+    @Test
+    public void aFailedSermonRequestStillEndsTheRefresh() throws Exception {
+        MediaTestSupport.storeConfigJson(MediaTestSupport.configJson("101").replace("\"organizationID\": 101", "\"organizationID\": 999"));
+        openDiscover();
+
+        assertFalse(swipe.isRefreshing());
+        assertEquals(activity.getString(R.string.alert_featured_sermon_download_failure), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Youth Retreat", title(0));
+    }
+}

@@ -1,0 +1,210 @@
+package com.norrevex.genesisapp.navigation;
+
+import static com.norrevex.genesisapp.sermons.MediaTestSupport.layout;
+import static com.norrevex.genesisapp.sermons.MediaTestSupport.storeConfig;
+import static com.norrevex.genesisapp.sermons.MediaTestSupport.storeConfigJson;
+import static com.norrevex.genesisapp.sermons.MediaTestSupport.configJson;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.norrevex.genesisapp.R;
+import com.norrevex.genesisapp.contact.ContactFragment;
+import com.norrevex.genesisapp.discover.DiscoverFragment;
+import com.norrevex.genesisapp.helpers.NavigationUtil;
+import com.norrevex.genesisapp.models.AppConfigObjectV2;
+import com.norrevex.genesisapp.profile.PaymentActivity;
+import com.norrevex.genesisapp.sermons.SermonsListActivity;
+import com.norrevex.genesisapp.streaming.StreamingState;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The starting menu in each style, from the config the stand-in server serves for a church whose
+ * config has that style: Grace Chapel (101) tiles, Grace Community (102) tabs, Riverside (103)
+ * drawer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MenuNavigationTest {
+
+    @After
+    public void tearDown() {
+        StreamingState.getInstance().reset();
+    }
+
+    private static <T extends Activity> T start(String churchId, Class<T> expected) throws Exception {
+        AppConfigObjectV2 config = storeConfig(churchId);
+        Intent intent = NavigationUtil.getStartingMenuIntent(RuntimeEnvironment.getApplication(), config);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static Fragment content(Activity activity) {
+        return ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+    }
+
+    private static List<String> rowTitles(RecyclerView list, int textViewId) {
+        layout(list);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            titles.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(textViewId)).getText().toString());
+        }
+        return titles;
+    }
+
+    private static Class<?> nextStarted(Activity activity) throws ClassNotFoundException {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        return Class.forName(next.getComponent().getClassName());
+    }
+
+    @Test
+    public void drawerListsTheChurchsMenusAndOpensTheirModules() throws Exception {
+        DrawerNavigationActivity activity = start("103", DrawerNavigationActivity.class);
+
+        // The first menu (Sermons) has a screen of its own, so the drawer opens instead; the
+        // unknown Newsletter menu is not listed.
+        assertTrue(activity.isDrawerOpen());
+        RecyclerView list = activity.findViewById(R.id.navigationDrawerList);
+        assertEquals(List.of("Sermons", "Discover", "Connect", "Profile", "Messages"), rowTitles(list, R.id.more_name));
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(content(activity) instanceof DiscoverFragment);
+        assertEquals("Discover", activity.getTitle().toString());
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(SermonsListActivity.class, nextStarted(activity));
+    }
+
+    @Test
+    public void tabsShowTheFirstFourMenusAndMoreAndOpenTheirModules() throws Exception {
+        TabbedNavigationActivity activity = start("102", TabbedNavigationActivity.class);
+        AHBottomNavigation bar = activity.findViewById(R.id.bottomNavigationBar);
+
+        assertEquals(5, bar.getItemsCount());
+        assertEquals("More", bar.getItem(4).getTitle(activity));
+        assertTrue(content(activity) instanceof DiscoverFragment);
+
+        bar.setCurrentItem(2);
+        ShadowLooper.idleMainLooper();
+        assertTrue(content(activity) instanceof ContactFragment);
+        assertEquals(2, bar.getCurrentItem());
+
+        // Sermons has a screen of its own: it opens and the Contact tab stays selected.
+        bar.setCurrentItem(1);
+        assertEquals(SermonsListActivity.class, nextStarted(activity));
+        assertEquals(2, bar.getCurrentItem());
+    }
+
+    @Test
+    public void moreListsTheRemainingMenusAndARowOpensItsModule() throws Exception {
+        TabbedNavigationActivity activity = start("102", TabbedNavigationActivity.class);
+        AHBottomNavigation bar = activity.findViewById(R.id.bottomNavigationBar);
+
+        bar.setCurrentItem(4);
+        ShadowLooper.idleMainLooper();
+        Fragment more = content(activity);
+        assertTrue(more instanceof MoreFragment);
+        RecyclerView list = more.getView().findViewById(R.id.more_recycler_view);
+        // After the four tabs: Give and Prayer; Check-in is left out of More.
+        assertEquals(List.of("Give", "Prayer"), rowTitles(list, R.id.more_name));
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(content(activity) instanceof ContactFragment);
+        assertEquals("Prayer", activity.getCurrentMenuObject().getTitle());
+        assertEquals("9202", activity.getCurrentModuleObject().getPrayerForm().getFormId());
+
+        bar.setCurrentItem(4);
+        ShadowLooper.idleMainLooper();
+        RecyclerView again = content(activity).getView().findViewById(R.id.more_recycler_view);
+        layout(again);
+        again.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(PaymentActivity.class, nextStarted(activity));
+    }
+
+    private static RecyclerView tiles(TiledNavigationActivity activity) {
+        MenuItemsGridFragment grid = (MenuItemsGridFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(TiledNavigationActivity.TILES_TAG);
+        assertNotNull(grid);
+        return grid.getDialog().findViewById(R.id.menuRecyclerView);
+    }
+
+    @Test
+    public void tilesListTheMenusOpenAModuleAndComeBackOnBack() throws Exception {
+        TiledNavigationActivity activity = start("101", TiledNavigationActivity.class);
+        RecyclerView grid = tiles(activity);
+        List<String> titles = rowTitles(grid, R.id.itemTextView);
+        assertEquals("Discover", titles.get(0));
+        assertTrue(titles.containsAll(List.of("Sermons", "Contact", "Profile", "Messages")));
+
+        grid.findViewHolderForAdapterPosition(2).itemView.performClick(); // Contact
+        ShadowLooper.idleMainLooper();
+        assertTrue(content(activity) instanceof ContactFragment);
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag(TiledNavigationActivity.TILES_TAG));
+
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        tiles(activity);
+    }
+
+    @Test
+    public void backOnTheTilesAsksBeforeExiting() throws Exception {
+        TiledNavigationActivity activity = start("101", TiledNavigationActivity.class);
+        Dialog tilesDialog = ((MenuItemsGridFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(TiledNavigationActivity.TILES_TAG)).getDialog();
+
+        tilesDialog.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm != tilesDialog && confirm.isShowing());
+        View title = confirm.findViewById(com.afollestad.materialdialogs.R.id.md_title);
+        assertEquals(activity.getString(R.string.exit_app), ((TextView) title).getText().toString());
+        assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void theLiveLabelGoesOnSermonsWhenTheChurchHasNoDiscover() throws Exception {
+        // Riverside's menus without Discover, shown as tiles.
+        String json = configJson("103").replace("\"Deck\"", "\"Tiled\"")
+                .replace("{ \"title\": \"Discover\", \"menuSubType\": \"Discover\", \"displayOrder\": 2, \"moduleId\": 21 },", "");
+        AppConfigObjectV2 config = storeConfigJson(json);
+        StreamingState streaming = StreamingState.getInstance();
+        streaming.setChurchId("riverside");
+        streaming.setStreamingEnabled(true);
+        streaming.setLive(true);
+        Intent intent = NavigationUtil.getStartingMenuIntent(RuntimeEnvironment.getApplication(), config);
+        TiledNavigationActivity activity = Robolectric.buildActivity(TiledNavigationActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        RecyclerView grid = tiles(activity);
+        layout(grid);
+        assertEquals("Sermons", ((TextView) grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemTextView)).getText().toString());
+        assertEquals(View.VISIBLE, grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.live_text_view).getVisibility());
+        assertEquals(View.INVISIBLE, grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.live_text_view).getVisibility());
+    }
+}

@@ -1,0 +1,108 @@
+package com.norrevex.genesisapp.streaming;
+
+import static com.norrevex.genesisapp.sermons.MediaTestSupport.layout;
+import static com.norrevex.genesisapp.sermons.MediaTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.norrevex.genesisapp.R;
+import com.norrevex.genesisapp.discover.DiscoverFragment;
+import com.norrevex.genesisapp.navigation.TiledNavigationActivity;
+import com.norrevex.genesisapp.sermons.MediaTestSupport;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The live-stream card, while the stand-in server says the church is live (or not). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
+public class LiveStreamTest {
+
+    @After
+    public void tearDown() {
+        StreamingHandler.getInstance().stop();
+        StreamingState.getInstance().reset();
+    }
+
+    private RecyclerView openDiscover(ActivityController<TiledNavigationActivity> controller) throws Exception {
+        TiledNavigationActivity activity = controller.setup().get();
+        activity.onMenuItemClicked(0); // the Discover tile
+        DiscoverFragment discover = (DiscoverFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+        waitFor(() -> discover.getView() != null);
+        RecyclerView list = discover.getView().findViewById(R.id.discoverRecyclerView);
+        SwipeRefreshLayout swipe = discover.getView().findViewById(R.id.swipeRefreshLayout);
+        waitFor(() -> !swipe.isRefreshing() && list.getAdapter().getItemCount() > 0);
+        layout(list);
+        return list;
+    }
+
+    private static String title(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.titleTextView)).getText().toString();
+    }
+
+    @Test
+    public void whileLiveTheCardLeadsDiscoverAndItsButtonsDriveThePlayer() throws Exception {
+        MediaTestSupport.storeConfig("101");
+        StreamingHandler.getInstance().start();
+        waitFor(() -> StreamingState.getInstance().isLive());
+        assertEquals("grace-chapel", StreamingState.getInstance().getChurchId());
+
+        ActivityController<TiledNavigationActivity> controller = Robolectric.buildActivity(TiledNavigationActivity.class);
+        RecyclerView list = openDiscover(controller);
+
+        // stream card, featured sermon, then both events
+        assertEquals(4, list.getAdapter().getItemCount());
+        View card = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Light in the Dark", title(list, 1));
+        assertEquals("Youth Retreat", title(list, 2));
+        assertEquals("Summer Picnic", title(list, 3));
+
+        SimpleExoPlayer player = StreamingState.getInstance().getPlayer();
+        assertTrue(player.getPlayWhenReady());
+        assertEquals(0f, player.getVolume(), 0f);
+        assertEquals("https://livestream.example/live/grace-chapel/hls", player.getPreparedSource().getUri().toString());
+
+        card.findViewById(R.id.mute_icon).performClick(); // sound on
+        assertEquals(1f, player.getVolume(), 0f);
+        assertTrue(StreamingState.getInstance().isUserClicked());
+
+        ((Switch) card.findViewById(R.id.audio_switch)).setChecked(true);
+        assertTrue(StreamingState.getInstance().isAudioOnly());
+        assertEquals("https://livestream.example/audio/grace-chapel/hls", player.getPreparedSource().getUri().toString());
+
+        card.findViewById(R.id.volume_icon).performClick(); // sound off
+        assertEquals(0f, player.getVolume(), 0f);
+        assertFalse(StreamingState.getInstance().isUserClicked());
+
+        // with the sound on, leaving Discover hands the stream to the service
+        card.findViewById(R.id.mute_icon).performClick();
+        controller.pause();
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(StreamingService.class.getName(), service.getComponent().getClassName());
+    }
+
+    @Test
+    public void aChurchNotOnAirReadsAsNotLive() throws Exception {
+        MediaTestSupport.storeConfig("102");
+        StreamingHandler.getInstance().start();
+        waitFor(() -> StreamingState.getInstance().getChurchId() != null);
+        assertFalse(StreamingState.getInstance().isLive());
+    }
+}
