@@ -5,6 +5,7 @@ import com.android.tools.build.jetifier.core.config.Config;
 import com.android.tools.build.jetifier.core.config.ConfigParser;
 import com.android.tools.build.jetifier.processor.FileMapping;
 import com.android.tools.build.jetifier.processor.Processor;
+import com.android.tools.build.jetifier.processor.TimestampsPolicy;
 
 import java.io.File;
 import java.util.LinkedHashSet;
@@ -15,11 +16,13 @@ public class Jetify {
         if (args.length == 0 || args.length % 2 != 0)
             throw new IllegalArgumentException("usage: Jetify <in.aar> <out.aar> [<in.aar> <out.aar> ...]");
         Config config = ConfigParser.INSTANCE.loadDefaultConfig();
-        // Forward mode, not rewriting the support library itself, falling back for unknown types.
-        Processor processor = Processor.Companion.createProcessor(config, false, false, true, null, null);
+        // Forward mode, not rewriting the support library itself, falling back for unknown types,
+        // no ambiguous packages, signatures kept, no data binding, entry times kept.
+        Processor processor = Processor.Companion.createProcessor4(config, false, false, true, false, false, null,
+                TimestampsPolicy.Companion.getKEEP_PREVIOUS());
         Set<FileMapping> mappings = new LinkedHashSet<>();
         for (int i = 0; i < args.length; i += 2)
             mappings.add(new FileMapping(new File(args[i]), new File(args[i + 1])));
-        processor.transform(mappings, true);
+        processor.transform2(mappings, true, false);
     }
 }

@@ -10,6 +10,7 @@ import standin.server.Endpoints;
 import standin.server.Request;
 import standin.server.Response;
 import standin.server.StandInServer;
+import standin.server.giving.Givers;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -49,14 +50,15 @@ public final class FormsEndpoints implements Endpoints {
     /** Request id of a form load -> [form id, signing token]. */
     private final Map<String, String[]> issued = new LinkedHashMap<>();
     private final Set<String> usedNonces = new HashSet<>();
-    /** Session and giving tokens -> person id. */
-    private final Map<String, Integer> tokens = new LinkedHashMap<>();
+    /** The givers, their passwords and tokens, shared with the giving API. */
+    private Givers givers;
     private final Map<String, JsonObject> submissions = new LinkedHashMap<>();
     private final Map<String, JsonObject> uploads = new LinkedHashMap<>();
 
     @Override
     public void register(StandInServer server) {
         baseUrl = server.getBaseUrl();
+        givers = Givers.of(server);
         try {
             data = JsonParser.parseString(StandInServer.dataText("forms/forms.json")).getAsJsonObject();
         } catch (Exception e) {
@@ -185,7 +187,7 @@ public final class FormsEndpoints implements Endpoints {
         Integer personId = null;
         String sessionId = request.header("SessionId");
         if (sessionId != null) {
-            personId = tokens.get(sessionId);
+            personId = personIdFor(sessionId);
             if (personId == null) {
                 return fail(401, "Your session has expired");
             }
@@ -286,7 +288,7 @@ public final class FormsEndpoints implements Endpoints {
 
     private synchronized Response submissions(Request request) {
         String id = request.pathAfter(API + "submissions");
-        Integer personId = tokens.get(request.header("Authorization"));
+        Integer personId = personIdFor(request.header("Authorization"));
         if ("submission".equals(request.param("type"))) {
             JsonObject submission = submissions.get(id);
             if (submission == null) {
@@ -417,34 +419,25 @@ public final class FormsEndpoints implements Endpoints {
     }
 
     private JsonObject userWithPassword(JsonObject body) {
-        JsonObject user = findUser(string(body, "username"), string(body, "clientID"));
-        return user != null && user.get("password").getAsString().equals(string(body, "password")) ? user : null;
+        String clientId = string(body, "clientID");
+        return clientId == null ? null : givers.withPassword(string(body, "username"), string(body, "password"), clientId);
     }
 
     private JsonObject userWithSccrmSession(String clientId, String sessionId) {
-        for (JsonElement element : data.getAsJsonArray("users")) {
-            JsonObject user = element.getAsJsonObject();
-            if (user.get("clientId").getAsString().equals(clientId) && sessionId != null && contains(user.getAsJsonArray("sccrmSessionIds"), sessionId)) {
-                return user;
-            }
-        }
-        return null;
+        return clientId == null || sessionId == null ? null : givers.bySccrmSession(sessionId, clientId);
     }
 
     private JsonObject findUser(String username, String clientId) {
-        for (JsonElement element : data.getAsJsonArray("users")) {
-            JsonObject user = element.getAsJsonObject();
-            if (user.get("username").getAsString().equalsIgnoreCase(username) && user.get("clientId").getAsString().equals(clientId)) {
-                return user;
-            }
-        }
-        return null;
+        return username == null || clientId == null ? null : givers.byUsername(username, clientId);
     }
 
     private String issueToken(JsonObject user) {
-        String token = UUID.randomUUID().toString().replace("-", "");
-        tokens.put(token, user.get("personId").getAsInt());
-        return token;
+        return givers.issueToken(user);
+    }
+
+    private Integer personIdFor(String token) {
+        JsonObject user = givers.byToken(token);
+        return user == null ? null : user.get("personId").getAsInt();
     }
 
     // *** Helpers ***

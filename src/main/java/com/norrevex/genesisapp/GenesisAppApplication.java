@@ -9,6 +9,7 @@ import com.norrevex.genesisapp.di.modules.AppModule;
 import com.norrevex.genesisapp.di.modules.NetModule;
 import com.norrevex.genesisapp.models.AppConfigObjectV2;
 import com.norrevex.genesisapp.sccrm.checkin.status.CheckinSetup;
+import com.norrevex.genesisapp.streaming.StreamingHandler;
 import com.norrevex.genesisapp.workers.MessagesWorker;
 
 public class GenesisAppApplication extends Application {
@@ -36,6 +37,8 @@ public class GenesisAppApplication extends Application {
         CheckinSetup.applyConfig(AppConfigObjectV2.Companion.getFromSharedPrefs(this));
         // New messages since the last start set the unread badge and show as a notification.
         MessagesWorker.start(this);
+        // The live-stream status is polled for the stored church from the start.
+        StreamingHandler.getInstance().start();
     }
 
     /** The app's object graph: the shared Retrofit and OkHttpClient for the app's services. */

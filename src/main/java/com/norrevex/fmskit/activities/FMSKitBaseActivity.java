@@ -98,7 +98,7 @@ public class FMSKitBaseActivity extends AppCompatActivity implements OnFragmentA
 
     @Override
     public String getSecondaryTextColorString() {
-        return String.format("#%08X", mSecondaryTextColor);
+        return String.format(java.util.Locale.US, "#%08X", mSecondaryTextColor);
     }
 
     @Override

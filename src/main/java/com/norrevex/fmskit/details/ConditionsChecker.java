@@ -14,10 +14,10 @@ import java.util.Map;
 
 /**
  * Decides which fields of a form show. A field with a condition shows only while the field it
- * depends on holds the condition's value (and that field shows itself). Answers come from the
- * live answers of a form being filled in, or, when none are given, from the form's submitted
- * values. The views the builders add are tagged with their field ids, so updateVisibility can show
- * and hide them in the container.
+ * depends on holds the condition's value (and that field shows itself); a fieldset's fields show
+ * only while the fieldset does. Answers come from the live answers of a form being filled in, or,
+ * when none are given, from the form's submitted values. The views the builders add are tagged
+ * with their field ids, so updateVisibility can show and hide them in the container.
  */
 public class ConditionsChecker {
     private final FormObject mFormObject;

@@ -218,6 +218,8 @@ public class FormDetailsFragment extends Fragment implements FormElementsBuilder
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A new view loads the form again.
+        mLoadStarted = false;
         if (mBuilder != null) {
             mBuilder.prepareToRelease();
         }
@@ -590,7 +592,7 @@ public class FormDetailsFragment extends Fragment implements FormElementsBuilder
 
         @Override
         public String getSecondaryTextColorString() {
-            return String.format("#%08X", mSecondary);
+            return String.format(java.util.Locale.US, "#%08X", mSecondary);
         }
 
         @Override

@@ -49,7 +49,7 @@ public class Logging {
         }
 
         if (ex != null) {
-            Log.d("FAIL", ex.getMessage());
+            Log.d("FAIL", String.valueOf(ex.getMessage()));
         }
 
         Log.d("FAIL", "----------------");
@@ -59,7 +59,7 @@ public class Logging {
         Log.d("FAIL", "----------------");
 
         if (ex != null) {
-            Log.d("FAIL", ex.getMessage());
+            Log.d("FAIL", String.valueOf(ex.getMessage()));
         }
 
         // A null or empty body is skipped, so only the separators and any exception message are

@@ -40,8 +40,7 @@ import javax.annotation.Nullable;
  *   ],
  *   "modules": [
  *     { "id": 1, "moduleType": "Discover", "showFeatured": true, "showUpcomingEvents": true,
- *       "featuredId": "sermons", "featuredType": "latest", "formCategoryId": "events",
- *       "mediaChannelId": "sermons" },
+ *       "featuredId": "s-101-2", "featuredType": "latest", "formCategoryId": "events" },
  *     { "id": 3, "moduleType": "Contact",
  *       "contactForm": { "formId": "9001", "title": "Contact Us" },
  *       "prayerForm": { "formId": "9002", "title": "Prayer" } }
@@ -114,12 +113,6 @@ public class AppConfigObjectV2 implements Parcelable {
         public void saveToSharedPrefs(Context context, AppConfigObjectV2 config) {
             context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE).edit()
                     .putString(PREFS_KEY_CONFIG, config.toJson())
-                    .commit();
-        }
-
-        public void clearFromSharedPrefs(Context context) {
-            context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE).edit()
-                    .remove(PREFS_KEY_CONFIG)
                     .commit();
         }
     }
@@ -378,16 +371,11 @@ public class AppConfigObjectV2 implements Parcelable {
         private String featuredId;
         private String featuredType;
         private String formCategoryId;
-        private String mediaChannelId;
         private Form contactForm;
         private Form prayerForm;
 
         public long getId() {
             return id;
-        }
-
-        public KitUtils.ModuleType getModuleType() {
-            return KitUtils.ModuleType.fromName(moduleType);
         }
 
         boolean isType(KitUtils.ModuleType type) {
@@ -416,11 +404,6 @@ public class AppConfigObjectV2 implements Parcelable {
 
         public String getFormCategoryId() {
             return formCategoryId;
-        }
-
-        /** The media channel the module's sermons come from. */
-        public String getMediaChannelId() {
-            return mediaChannelId;
         }
 
         public Form getContactForm() {

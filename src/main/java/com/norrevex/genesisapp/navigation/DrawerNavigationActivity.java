@@ -58,6 +58,8 @@ public class DrawerNavigationActivity extends GenesisBaseActivity {
         panelParams.gravity = Gravity.START;
         drawerLayout.addView(drawerPanel, panelParams);
         setContentView(drawerLayout);
+        // The toolbar draws the title itself; the collapsing layout would draw its own instead.
+        binding.toolbarLayout.collapsingToolbarLayout.setTitleEnabled(false);
 
         setupToolbarWithTitle(currentMenu != null ? currentMenu.getTitle() : "", false);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, binding.toolbarLayout.customToolbar,

@@ -95,7 +95,9 @@ public class MoreFragment extends TabbedFormsFragment {
         MoreMenuAdapter menuAdapter = new MoreMenuAdapter(getContext(), mConfigProvider.getConfigObject(), menus, this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
-        recyclerView.addItemDecoration(itemDecoration);
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(itemDecoration);
+        }
         recyclerView.setAdapter(menuAdapter);
     }
 

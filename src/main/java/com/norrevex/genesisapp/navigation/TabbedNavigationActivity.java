@@ -38,6 +38,8 @@ public class TabbedNavigationActivity extends GenesisBaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityTabbedNavigationBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        // The toolbar draws the title itself; the collapsing layout would draw its own instead.
+        binding.tabbedToolbarWrapper.collapsingToolbarLayout.setTitleEnabled(false);
         binding.getRoot().setBackgroundColor(backgroundColor);
 
         menus = configObject != null

@@ -1,6 +1,8 @@
 package com.norrevex.genesisapp.services;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.android.volley.RequestQueue;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
@@ -70,26 +72,26 @@ public class LoginService {
         body.put("email", email);
         body.put("password", password);
         body.put("orgId", String.valueOf(organizationId));
-        return post("account/login", body, null, handler, data -> {
+        return post("account/login", body, null, handler, answer -> {
             session.username = email;
             session.password = password;
-            handler.onSuccess(startSession(data, session));
+            handler.onSuccess(startSession(answer.getJSONObject("data"), session));
         });
     }
 
     public Call createAccount(HashMap<String, String> accountDetails, long organizationId, final UserSession session, final ResponseHandler<User> handler) {
         Map<String, String> body = new HashMap<>(accountDetails);
         body.put("orgId", String.valueOf(organizationId));
-        return post("account/create", body, null, handler, data -> {
+        return post("account/create", body, null, handler, answer -> {
             session.username = accountDetails.get("email");
             session.password = accountDetails.get("password");
-            handler.onSuccess(startSession(data, session));
+            handler.onSuccess(startSession(answer.getJSONObject("data"), session));
         });
     }
 
     public Call updateAccountDetails(HashMap<String, String> accountDetails, final UserSession session, final SimpleResponseHandler handler) {
-        return post("account/update", accountDetails, session, handler, data -> {
-            session.user = User.fromJSON(data.getJSONObject("user").toString());
+        return post("account/update", accountDetails, session, handler, answer -> {
+            session.user = User.fromJSON(answer.getJSONObject("data").getJSONObject("user").toString());
             if ("true".equals(accountDetails.get("isNewPassword"))) {
                 session.password = accountDetails.get("newPassword");
             }
@@ -115,29 +117,29 @@ public class LoginService {
     //region [ payment methods and gifts ]
 
     public Call updatePaymentMethodsForSession(final UserSession session, final ResponseHandler<Boolean> handler) {
-        return get("account/paymentMethods", session, false, handler, data -> loadedPaymentMethods(data, session, handler));
+        return get("account/paymentMethods", session, false, handler, answer -> loadedPaymentMethods(answer, session, handler));
     }
 
     public Call getPaymentMethodsBySccrmSession(final UserSession session, final ResponseHandler<Boolean> handler) {
-        return get("account/paymentMethods", session, true, handler, data -> loadedPaymentMethods(data, session, handler));
+        return get("account/paymentMethods", session, true, handler, answer -> loadedPaymentMethods(answer, session, handler));
     }
 
-    private void loadedPaymentMethods(JSONObject data, UserSession session, ResponseHandler<Boolean> handler) throws JSONException {
-        session.paymentMethods = PaymentMethod.methodsFromJSON(data.getJSONArray("data").toString());
+    private void loadedPaymentMethods(JSONObject answer, UserSession session, ResponseHandler<Boolean> handler) throws JSONException {
+        session.paymentMethods = PaymentMethod.methodsFromJSON(answer.getJSONArray("data").toString());
         session.save(context);
         handler.onSuccess(true);
     }
 
     public Call getRecurringGiftsForCurrentSession(final UserSession session, final ResponseListHandler<Gift> handler) {
-        return get("account/recurringGifts", session, false, handler, data -> handler.onSuccess(gifts(data)));
+        return get("account/recurringGifts", session, false, handler, answer -> handler.onSuccess(gifts(answer)));
     }
 
     public Call getRecurringGiftsForCurrentSessionBySccrmSession(final UserSession session, final ResponseListHandler<Gift> handler) {
-        return get("account/recurringGifts", session, true, handler, data -> handler.onSuccess(gifts(data)));
+        return get("account/recurringGifts", session, true, handler, answer -> handler.onSuccess(gifts(answer)));
     }
 
-    private static List<Gift> gifts(JSONObject data) throws JSONException {
-        JSONArray array = data.getJSONArray("data");
+    private static List<Gift> gifts(JSONObject answer) throws JSONException {
+        JSONArray array = answer.getJSONArray("data");
         List<Gift> gifts = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
             JSONObject gift = array.getJSONObject(i);
@@ -151,7 +153,7 @@ public class LoginService {
     public Call removePaymentMethod(final PaymentMethod paymentMethod, final UserSession session, final SimpleResponseHandler handler) {
         Map<String, String> body = new HashMap<>();
         body.put("paymentId", String.valueOf(paymentMethod.getPaymentId()));
-        return post("account/removePaymentMethod", body, session, handler, data -> handler.onSuccess());
+        return post("account/removePaymentMethod", body, session, handler, answer -> handler.onSuccess());
     }
 
     /**
@@ -163,8 +165,8 @@ public class LoginService {
         body.put("paymentType", type.name());
         body.put("number", number);
         body.put(type == KitUtils.PaymentType.CC ? "expiration" : "routing", expirationOrRouting);
-        return post("account/addPaymentMethod", body, session, handler, data -> {
-            session.paymentMethods.addAll(PaymentMethod.methodsFromJSON("[" + data.getJSONObject("data") + "]"));
+        return post("account/addPaymentMethod", body, session, handler, answer -> {
+            session.paymentMethods.addAll(PaymentMethod.methodsFromJSON("[" + answer.getJSONObject("data") + "]"));
             session.save(context);
             handler.onSuccess();
         });
@@ -205,6 +207,7 @@ public class LoginService {
 
     //region [ requests ]
 
+    /** Takes a successful answer: {"success": true, "data": ...}. */
     private interface DataHandler {
         void onData(JSONObject answer) throws JSONException;
     }
@@ -237,22 +240,28 @@ public class LoginService {
         }
     }
 
-    /** Hands the answer on to onData when it reports success, else its message to the handler. */
+    /**
+     * Hands the answer on to onData when it reports success, else its message to the handler, on the
+     * main thread.
+     */
     private Call send(Request request, final BaseResponseHandler handler, final DataHandler onData) {
         Call call = client.newCall(request);
         // ChurchSearchService's callback turns transport and HTTP errors into the handler's failures.
         FirebasePerfOkHttpClient.enqueue(call, new ChurchSearchService().new JSONCallback(handler, true) {
             @Override
             public void processJSON(JSONObject json) {
-                try {
-                    if (json.optBoolean(Constants.successParam)) {
-                        onData.onData(json);
-                    } else {
-                        handler.onResponseFailure(json.optString("message", null), null);
+                // The session is read and changed on the main thread only, as the screens do.
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    try {
+                        if (json.optBoolean(Constants.successParam)) {
+                            onData.onData(json);
+                        } else {
+                            handler.onResponseFailure(json.optString("message", null), null);
+                        }
+                    } catch (JSONException | RuntimeException e) {
+                        handler.onResponseFailure(e.getMessage(), e);
                     }
-                } catch (JSONException e) {
-                    handler.onResponseFailure(e.getMessage(), e);
-                }
+                });
             }
         });
         return call;

@@ -2,8 +2,6 @@ package com.norrevex.genesisapp.shared;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.norrevex.genesisapp.GenesisAppApplication;
 import com.norrevex.genesisapp.databinding.ActivitySplashBinding;
 import com.norrevex.genesisapp.helpers.NavigationUtil;
@@ -18,7 +16,7 @@ import retrofit2.Retrofit;
  * church search (FlavorSpecific.getLaunchIntent); an invalid one gets FlavorSpecific's error
  * dialog, whose OK opens the church search.
  */
-public class SplashActivity extends AppCompatActivity {
+public class SplashActivity extends GenesisBaseAnalyticsActivity {
 
     @Inject
     Retrofit retrofit;

@@ -97,11 +97,6 @@ public class TabbedFormsFragment extends GenesisBaseFragment {
             this.fragmentIds = fragmentIds != null ? fragmentIds : new ArrayList<>();
         }
 
-        /** The id of the page at a position, or -1 when none was given. */
-        public long getFragmentId(int position) {
-            return position < fragmentIds.size() ? fragmentIds.get(position) : -1;
-        }
-
         @NonNull
         @Override
         public Fragment getItem(int position) {

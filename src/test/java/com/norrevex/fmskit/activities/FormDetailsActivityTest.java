@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.Button;
@@ -45,8 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.ByteArrayInputStream;
 import java.util.HashMap;
 import java.util.List;
 
@@ -156,6 +154,8 @@ public class FormDetailsActivityTest {
     @Test
     public void aSmallPickedFileIsUploadedAndSentWithTheForm() throws Exception {
         Robolectric.setupContentProvider(FilesProvider.class, FilesProvider.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(FilesProvider.uri("slip.pdf"), new ByteArrayInputStream("%PDF-1.4 ok".getBytes("UTF-8")));
         open("retreat");
 
         ((Button) form.findViewWithTag("permission_attach")).performClick();
@@ -182,7 +182,7 @@ public class FormDetailsActivityTest {
         assertEquals("Please select a file smaller than 40mb", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Files a picker could return: a small PDF, an empty file and one that says it is 50 MB. */
+    /** What a picker's provider tells of a small PDF, an empty file and one of 50 MB. */
     public static class FilesProvider extends ContentProvider {
         static final String AUTHORITY = "com.norrevex.fmskit.test.files";
 
@@ -204,19 +204,6 @@ public class FormDetailsActivityTest {
             MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
             cursor.addRow(new Object[]{uri.getLastPathSegment(), size(uri.getLastPathSegment())});
             return cursor;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) {
-            try {
-                File file = File.createTempFile("pick", ".bin");
-                try (FileOutputStream out = new FileOutputStream(file)) {
-                    out.write("%PDF-1.4 ok".getBytes("UTF-8"));
-                }
-                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
         }
 
         @Override

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.Response;
 import com.android.volley.toolbox.Volley;
 import com.norrevex.fmskit.models.DiscountObject;
 import com.norrevex.fmskit.models.FmsUserSession;
@@ -103,17 +104,17 @@ public class FMSKitServicesTest {
         assertEquals(501, session.get(Constants.personIdParam));
         assertEquals(FmsUserSession.get().getToken(), session.get(Constants.sessionTokenParam));
 
-        assertNotNull(await((com.android.volley.Response.Listener<HashMap<String, Object>> l) -> kit.getAuthTokenForGivingUser(env, "ruth@example.com", "grace123", CLIENT, l, queue)).get(Constants.tokenParam));
-        assertEquals(false, await((com.android.volley.Response.Listener<HashMap<String, Object>> l) -> kit.getAuthTokenForGivingUser(env, "ruth@example.com", "guess", CLIENT, l, queue)).get(Constants.successParam));
+        assertNotNull(await((Response.Listener<HashMap<String, Object>> l) -> kit.getAuthTokenForGivingUser(env, "ruth@example.com", "grace123", CLIENT, l, queue)).get(Constants.tokenParam));
+        assertEquals(false, await((Response.Listener<HashMap<String, Object>> l) -> kit.getAuthTokenForGivingUser(env, "ruth@example.com", "guess", CLIENT, l, queue)).get(Constants.successParam));
 
         HashMap<String, Object> crm = await(l -> kit.loginBySccrmSession(env, CLIENT, "sccrm-session-ruth", l, queue));
         assertEquals("ruth@example.com", crm.get(Constants.usernameParam));
         assertEquals(CLIENT, crm.get(Constants.churchIdParam));
         assertEquals(FmsUserSession.Type.SimpleChurch, FmsUserSession.get().getType());
-        assertNull(await((com.android.volley.Response.Listener<HashMap<String, Object>> l) -> kit.loginBySccrmSession(env, CLIENT, "sccrm-unknown", l, queue)).get(Constants.successParam));
+        assertNull(await((Response.Listener<HashMap<String, Object>> l) -> kit.loginBySccrmSession(env, CLIENT, "sccrm-unknown", l, queue)).get(Constants.successParam));
 
-        assertNotNull(await((com.android.volley.Response.Listener<HashMap<String, Object>> l) -> kit.getAuthTokenForSccrmUser(env, "sccrm-session-ruth", CLIENT, l, queue)).get(Constants.tokenParam));
-        assertEquals(false, await((com.android.volley.Response.Listener<HashMap<String, Object>> l) -> kit.getAuthTokenForSccrmUser(env, "sccrm-unknown", CLIENT, l, queue)).get(Constants.successParam));
+        assertNotNull(await((Response.Listener<HashMap<String, Object>> l) -> kit.getAuthTokenForSccrmUser(env, "sccrm-session-ruth", CLIENT, l, queue)).get(Constants.tokenParam));
+        assertEquals(false, await((Response.Listener<HashMap<String, Object>> l) -> kit.getAuthTokenForSccrmUser(env, "sccrm-unknown", CLIENT, l, queue)).get(Constants.successParam));
 
         HashMap<String, Object> reset = await(l -> kit.resetPassword(env, "ruth@example.com", CLIENT, l, queue));
         assertEquals(true, reset.get("success"));
@@ -126,7 +127,7 @@ public class FMSKitServicesTest {
     @SuppressWarnings("unchecked")
     public void aSignedSubmissionIsStoredOnceAndShownOnlyToItsUser() throws Exception {
         String token = (String) logIn().get(Constants.sessionTokenParam);
-        FormObject form = (FormObject) await((com.android.volley.Response.Listener<HashMap<String, Object>> l) -> kit.getFormForId(env, null, "picnic", l, queue)).get(Constants.dataParam);
+        FormObject form = (FormObject) await((Response.Listener<HashMap<String, Object>> l) -> kit.getFormForId(env, null, "picnic", l, queue)).get(Constants.dataParam);
         String body = "name=Ruth+Baker&email=ruth%40example.com";
 
         HashMap<String, Object> badKey = await(l -> kit.submitFormWithSessionId(env, token, "not-the-form-token", "picnic", form.getSubmitRequestId(), body, l, queue));
@@ -139,14 +140,14 @@ public class FMSKitServicesTest {
         HashMap<String, Object> again = await(l -> kit.submitFormWithSessionId(env, token, form.getToken(), "picnic", form.getSubmitRequestId(), body, l, queue));
         assertEquals(false, again.get(Constants.successParam));
 
-        List<SubmissionObject> mine = (List<SubmissionObject>) await((com.android.volley.Response.Listener<HashMap<String, Object>> l) -> kit.getSubmissionsForClient(env, token, "501", l, queue)).get(Constants.dataParam);
+        List<SubmissionObject> mine = (List<SubmissionObject>) await((Response.Listener<HashMap<String, Object>> l) -> kit.getSubmissionsForClient(env, token, "501", l, queue)).get(Constants.dataParam);
         assertTrue(mine.stream().anyMatch(s -> s.getId().equals(form.getSubmitRequestId())));
-        assertEquals(false, await((com.android.volley.Response.Listener<HashMap<String, Object>> l) -> kit.getSubmissionsForClient(env, "wrong-token", "501", l, queue)).get(Constants.successParam));
+        assertEquals(false, await((Response.Listener<HashMap<String, Object>> l) -> kit.getSubmissionsForClient(env, "wrong-token", "501", l, queue)).get(Constants.successParam));
 
-        SubmissionObject details = (SubmissionObject) await((com.android.volley.Response.Listener<HashMap<String, Object>> l) -> kit.getSubmissionDetails(env, token, form.getSubmitRequestId(), l, queue)).get(Constants.dataParam);
+        SubmissionObject details = (SubmissionObject) await((Response.Listener<HashMap<String, Object>> l) -> kit.getSubmissionDetails(env, token, form.getSubmitRequestId(), l, queue)).get(Constants.dataParam);
         assertEquals("picnic", details.getFormId());
         assertEquals("Ruth Baker", new FormObject(new org.json.JSONObject(details.getFormJson())).getSubmissionValues().get("name"));
-        assertEquals(false, await((com.android.volley.Response.Listener<HashMap<String, Object>> l) -> kit.getSubmissionDetails(env, "wrong-token", form.getSubmitRequestId(), l, queue)).get(Constants.successParam));
+        assertEquals(false, await((Response.Listener<HashMap<String, Object>> l) -> kit.getSubmissionDetails(env, "wrong-token", form.getSubmitRequestId(), l, queue)).get(Constants.successParam));
 
         assertTrue(kit.getUploadURL(env, null, "retreat", null, queue).endsWith("/portal-prod.example/api/v1/upload/retreat/attachment"));
     }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import com.norrevex.genesisapp.helpers.NetworkUtils;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,12 +24,12 @@ public class EndpointsTest {
 
         Endpoints.setEnvironment(context, "beta");
         assertEquals(Endpoints.Environment.BETA, Endpoints.getEnvironment(context).environment);
-        assertEquals("https://api-beta.example/api/", NetworkUtils.getBaseUrLGenesis());
+        assertEquals("https://api-beta.example/api/", com.norrevex.genesisapp.helpers.NetworkUtils.getBaseUrLGenesis());
         assertEquals("https://portal-beta.example", NetworkUtils.getBaseUrlFMS(Endpoints.getEnvironment(context)));
 
         Endpoints.setEnvironment(context, "nowhere");
         assertEquals(Endpoints.Environment.PROD, Endpoints.getEnvironment(context).environment);
-        assertEquals("https://api-prod.example/api/", NetworkUtils.getBaseUrLGenesis());
+        assertEquals("https://api-prod.example/api/", com.norrevex.genesisapp.helpers.NetworkUtils.getBaseUrLGenesis());
     }
 
     @Test
@@ -39,7 +37,7 @@ public class EndpointsTest {
         Context context = RuntimeEnvironment.getApplication();
         System.setProperty(ServerOverride.PROPERTY, "http://127.0.0.1:8080");
 
-        assertEquals("http://127.0.0.1:8080/api-prod.example/api/", NetworkUtils.getBaseUrLGenesis());
+        assertEquals("http://127.0.0.1:8080/api-prod.example/api/", com.norrevex.genesisapp.helpers.NetworkUtils.getBaseUrLGenesis());
         assertEquals("http://127.0.0.1:8080/portal-prod.example",
                 NetworkUtils.getBaseUrlFMS(Endpoints.getEnvironment(context)));
         assertEquals("not a url", ServerOverride.url("not a url"));

@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.norrevex.fmskit.activities.FormDetailsActivity;
+import com.norrevex.fmskit.utils.ServerOverride;
 import com.norrevex.genesisapp.R;
 import com.norrevex.genesisapp.helpers.Constants;
 import com.norrevex.genesisapp.models.MediaItem;
@@ -49,11 +51,13 @@ public class DiscoverFragmentTest {
     private void openDiscover() throws Exception {
         activity = Robolectric.buildActivity(TiledNavigationActivity.class).setup().get();
         activity.onMenuItemClicked(0); // the Discover tile
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frameContainer) instanceof DiscoverFragment);
         DiscoverFragment discover = (DiscoverFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
         waitFor(() -> discover.getView() != null);
         list = discover.getView().findViewById(R.id.discoverRecyclerView);
         swipe = discover.getView().findViewById(R.id.swipeRefreshLayout);
-        waitFor(() -> !swipe.isRefreshing() && list.getAdapter().getItemCount() > 0);
+        View noItems = discover.getView().findViewById(R.id.noItemsTextView);
+        waitFor(() -> !swipe.isRefreshing() && (list.getAdapter().getItemCount() > 0 || noItems.getVisibility() == View.VISIBLE));
         layout(list);
     }
 
@@ -133,5 +137,23 @@ public class DiscoverFragmentTest {
         assertEquals(activity.getString(R.string.alert_featured_sermon_download_failure), ShadowToast.getTextOfLatestToast());
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Youth Retreat", title(0));
+    }
+
+    /** Both requests fail: the refresh still ends, on the "nothing here" text. */
+    @Test
+    public void withTheServerOutOfReachTheRefreshStillEnds() throws Exception {
+        MediaTestSupport.storeConfig("101");
+        String server = System.getProperty(ServerOverride.PROPERTY);
+        System.setProperty(ServerOverride.PROPERTY, "http://127.0.0.1:1");
+        try {
+            openDiscover();
+        } finally {
+            System.setProperty(ServerOverride.PROPERTY, server);
+        }
+
+        assertFalse(swipe.isRefreshing());
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(activity.getString(R.string.no_items_placeholder),
+                ((TextView) activity.findViewById(R.id.noItemsTextView)).getText().toString());
     }
 }

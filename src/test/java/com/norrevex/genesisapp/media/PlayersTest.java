@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -22,6 +23,7 @@ import com.norrevex.genesisapp.models.AppConfigObjectV2;
 import com.norrevex.genesisapp.models.MediaChannel;
 import com.norrevex.genesisapp.models.MediaItem;
 import com.norrevex.genesisapp.sermons.MediaTestSupport;
+import com.norrevex.genesisapp.sermons.WebViewVideoActivity;
 import com.norrevex.genesisapp.shared.PlayVideoActivity;
 
 import org.junit.Test;
@@ -85,5 +87,18 @@ public class PlayersTest {
         assertEquals("https://media.example/grace/light.mp4", shadowOf(video).getVideoURIString());
         assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
         assertEquals("Light in the Dark", activity.getTitle().toString());
+    }
+
+    @Test
+    public void theWebPageScreenLoadsThePage() throws Exception {
+        AppConfigObjectV2 config = MediaTestSupport.storeConfig("101");
+        Intent intent = new Intent().putExtra(Constants.titleParam, "Walking Together")
+                .putExtra(Constants.argMediaItemURL, "https://player.vimeo.com/video/482915")
+                .putExtra(Constants.argAppConfig, config);
+        WebViewVideoActivity activity = Robolectric.buildActivity(WebViewVideoActivity.class, intent).setup().get();
+
+        WebView page = activity.findViewById(R.id.videoEnabledWebView);
+        assertEquals("https://player.vimeo.com/video/482915", shadowOf(page).getLastLoadedUrl());
+        assertEquals("Walking Together", activity.getTitle().toString());
     }
 }

@@ -41,7 +41,7 @@ public class AppConfigObjectV2Test {
         assertEquals(List.of("Check-in", "Sermons"), titles(config.getSortedMenuWithoutUnknownItems(false)));
         assertEquals(KitUtils.MenuSubType.Checkin, config.getSortedMenuWithoutUnknownItems(false).get(0).getMenuSubTypeValue());
         assertEquals(KitUtils.MenuStyle.Deck, config.getMenuStyle());
-        assertEquals(KitUtils.ModuleType.People, config.getFirstModule().getModuleType());
+        assertTrue(config.getFirstModule().isType(KitUtils.ModuleType.People));
         assertTrue(config.hasModule(KitUtils.ModuleType.Sermons));
         assertFalse(config.hasModule(KitUtils.ModuleType.SCCRMCheckIn));
         assertTrue(config.isValid());

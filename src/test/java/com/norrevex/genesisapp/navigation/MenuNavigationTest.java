@@ -24,7 +24,12 @@ import com.norrevex.genesisapp.contact.ContactFragment;
 import com.norrevex.genesisapp.discover.DiscoverFragment;
 import com.norrevex.genesisapp.helpers.NavigationUtil;
 import com.norrevex.genesisapp.models.AppConfigObjectV2;
+import com.norrevex.genesisapp.models.login.Organization;
+import com.norrevex.genesisapp.models.login.User;
 import com.norrevex.genesisapp.profile.PaymentActivity;
+import com.norrevex.genesisapp.profile.SignInActivity;
+import com.norrevex.genesisapp.services.UserSession;
+import com.norrevex.genesisapp.shared.GenesisBaseActivity;
 import com.norrevex.genesisapp.sermons.SermonsListActivity;
 import com.norrevex.genesisapp.streaming.StreamingState;
 
@@ -144,7 +149,30 @@ public class MenuNavigationTest {
         RecyclerView again = content(activity).getView().findViewById(R.id.more_recycler_view);
         layout(again);
         again.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(PaymentActivity.class, nextStarted(activity));
+        assertEquals(SignInActivity.class, nextStarted(activity));
+    }
+
+    @Test
+    public void profileOpensTheGiversScreenWhenSignedInAndItsLogOutEndsTheSession() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        UserSession session = UserSession.load(context);
+        session.username = "ann@example.org";
+        session.password = "secret12";
+        session.sessionToken = "token";
+        session.user = User.fromJSON("{\"pid\":5001,\"fname\":\"Ann\"}");
+        session.organization = Organization.fromJSON("{\"churchname\":\"Riverside Fellowship\"}");
+        session.save(context);
+        DrawerNavigationActivity activity = start("103", DrawerNavigationActivity.class);
+        RecyclerView list = activity.findViewById(R.id.navigationDrawerList);
+        layout(list);
+
+        list.findViewHolderForAdapterPosition(3).itemView.performClick(); // Profile
+        Intent profile = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), profile.getComponent().getClassName());
+
+        shadowOf(activity).receiveResult(profile, GenesisBaseActivity.LOGOUT_RESULT_CODE, null);
+        assertTrue(!UserSession.load(context).isLoggedIn());
+        assertTrue(!activity.getUserSession().isLoggedIn());
     }
 
     private static RecyclerView tiles(TiledNavigationActivity activity) {

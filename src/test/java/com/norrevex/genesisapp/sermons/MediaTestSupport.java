@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.norrevex.genesisapp.StandInServerRule;
 import com.norrevex.genesisapp.models.AppConfigObjectV2;
+import com.norrevex.genesisapp.streaming.StreamingHandler;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -41,6 +42,12 @@ public final class MediaTestSupport {
         AppConfigObjectV2 config = AppConfigObjectV2.Companion.fromJson(json);
         AppConfigObjectV2.Companion.saveToSharedPrefs(context, config);
         return config;
+    }
+
+    /** Polls the live status now, for the stored config (a poll already running is restarted). */
+    public static void pollLiveStatus() {
+        StreamingHandler.getInstance().stop();
+        StreamingHandler.getInstance().start();
     }
 
     /** Runs the main looper (and so the server's answers) until the condition holds, at most 10 s. */

@@ -88,7 +88,7 @@ public class SermonsTest {
     @Test
     public void whileLiveTheListStillShowsEverySermon() throws Exception {
         MediaTestSupport.storeConfig("101");
-        StreamingHandler.getInstance().start();
+        MediaTestSupport.pollLiveStatus();
         waitFor(() -> StreamingState.getInstance().isLive());
         RecyclerView list = openSermonsList(new SermonsListActivity[1]);
 

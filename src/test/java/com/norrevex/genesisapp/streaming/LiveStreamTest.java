@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.norrevex.genesisapp.R;
 import com.norrevex.genesisapp.discover.DiscoverFragment;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 /** The live-stream card, while the stand-in server says the church is live (or not). */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +46,7 @@ public class LiveStreamTest {
     private RecyclerView openDiscover(ActivityController<TiledNavigationActivity> controller) throws Exception {
         TiledNavigationActivity activity = controller.setup().get();
         activity.onMenuItemClicked(0); // the Discover tile
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frameContainer) instanceof DiscoverFragment);
         DiscoverFragment discover = (DiscoverFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
         waitFor(() -> discover.getView() != null);
         RecyclerView list = discover.getView().findViewById(R.id.discoverRecyclerView);
@@ -60,7 +63,7 @@ public class LiveStreamTest {
     @Test
     public void whileLiveTheCardLeadsDiscoverAndItsButtonsDriveThePlayer() throws Exception {
         MediaTestSupport.storeConfig("101");
-        StreamingHandler.getInstance().start();
+        MediaTestSupport.pollLiveStatus();
         waitFor(() -> StreamingState.getInstance().isLive());
         assertEquals("grace-chapel", StreamingState.getInstance().getChurchId());
 
@@ -101,8 +104,25 @@ public class LiveStreamTest {
     @Test
     public void aChurchNotOnAirReadsAsNotLive() throws Exception {
         MediaTestSupport.storeConfig("102");
-        StreamingHandler.getInstance().start();
+        MediaTestSupport.pollLiveStatus();
         waitFor(() -> StreamingState.getInstance().getChurchId() != null);
         assertFalse(StreamingState.getInstance().isLive());
+    }
+
+    @Test
+    public void theServiceKeepsTheStreamPlayingWithSoundUntilStopped() throws Exception {
+        MediaTestSupport.storeConfig("101");
+        MediaTestSupport.pollLiveStatus();
+        waitFor(() -> StreamingState.getInstance().isLive());
+
+        ServiceController<StreamingService> service = Robolectric.buildService(StreamingService.class).create().startCommand(0, 1);
+        SimpleExoPlayer player = StreamingState.getInstance().getPlayer();
+        assertTrue(player.getPlayWhenReady());
+        assertEquals(1f, player.getVolume(), 0f);
+        assertEquals("https://livestream.example/live/grace-chapel/hls", player.getPreparedSource().getUri().toString());
+
+        service.destroy();
+        assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+        assertFalse(StreamingState.getInstance().isPlaying());
     }
 }

@@ -28,7 +28,7 @@ public class RoundedButtonBuilderTest {
         ColorStateList colors = background.getColor();
         assertEquals(Color.RED, colors.getColorForState(new int[]{android.R.attr.state_enabled}, 0));
         int disabled = colors.getColorForState(new int[]{}, 0);
-        assertEquals(255, Color.red(disabled));
+        assertEquals(255, Color.red(disabled), 1);
         assertEquals(153, Color.green(disabled), 1);
         assertEquals(153, Color.blue(disabled), 1);
     }

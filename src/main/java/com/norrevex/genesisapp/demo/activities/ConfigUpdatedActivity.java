@@ -10,6 +10,7 @@ import com.norrevex.genesisapp.databinding.ActivityConfigUpdatedBinding;
 import com.norrevex.genesisapp.helpers.Constants;
 import com.norrevex.genesisapp.helpers.NavigationUtil;
 import com.norrevex.genesisapp.models.AppConfigObjectV2;
+import com.norrevex.genesisapp.sccrm.checkin.status.CheckinSetup;
 import com.norrevex.genesisapp.services.ConfigPollSingleton;
 
 /**
@@ -41,6 +42,7 @@ public class ConfigUpdatedActivity extends AppCompatActivity {
             getSharedPreferences(Constants.userPrefsId, Context.MODE_PRIVATE).edit()
                     .putLong(Constants.configDownloadTimeParam, System.currentTimeMillis())
                     .apply();
+            CheckinSetup.applyConfig(config);
             Intent intent = NavigationUtil.getStartingMenuIntent(this, config);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);

@@ -113,7 +113,7 @@ public class ProjectsAdapter extends RecyclerView.Adapter<ProjectsAdapter.ViewHo
 
             // The dot's background must be a GradientDrawable, or this cast throws
             // ClassCastException.
-            GradientDrawable bgShape = (GradientDrawable)statusCircle.getBackground();
+            GradientDrawable bgShape = (GradientDrawable)statusCircle.getBackground().mutate();
 
             // One color marks unpublished changes and the other marks a live project with none.
             if (unpublishedChanges) {

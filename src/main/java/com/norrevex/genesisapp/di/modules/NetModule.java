@@ -1,6 +1,8 @@
 package com.norrevex.genesisapp.di.modules;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -43,6 +45,8 @@ public class NetModule {
                 .baseUrl(NetworkUtils.getBaseUrLGenesis())
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
+                // Callbacks come on the main thread, as Retrofit does on a device.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 }

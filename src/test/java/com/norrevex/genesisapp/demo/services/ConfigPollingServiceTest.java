@@ -4,6 +4,7 @@ import static com.norrevex.genesisapp.sermons.MediaTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,10 +12,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.norrevex.genesisapp.R;
 import com.norrevex.genesisapp.StandInServerRule;
 import com.norrevex.genesisapp.demo.activities.ConfigUpdatedActivity;
 import com.norrevex.genesisapp.helpers.Constants;
 import com.norrevex.genesisapp.models.AppConfigObjectV2;
+import com.norrevex.genesisapp.navigation.TiledNavigationActivity;
 import com.norrevex.genesisapp.services.ConfigPollSingleton;
 
 import java.time.Duration;
@@ -50,6 +53,13 @@ public class ConfigPollingServiceTest {
         assertEquals(ConfigUpdatedActivity.class.getName(), started.getComponent().getClassName());
         AppConfigObjectV2 config = started.getParcelableExtra(Constants.argAppConfig);
         assertEquals("gracechapel", config.getApp().getSccrmDomain());
+
+        // OK takes the new config: it is stored and the app reopens on its menu.
+        ConfigUpdatedActivity screen = Robolectric.buildActivity(ConfigUpdatedActivity.class, started).setup().get();
+        screen.findViewById(R.id.okButton).performClick();
+        assertEquals("gracechapel", AppConfigObjectV2.Companion.getFromSharedPrefs(application).getApp().getSccrmDomain());
+        assertEquals(TiledNavigationActivity.class.getName(), shadowOf(application).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.norrevex.fmskit.utils.ServerOverride;
+import com.norrevex.genesisapp.StandInServerRule;
 
 import mb.android.kits.sccrm.checkin.viewModels.StationCheckInViewModel;
 import mb.android.kits.sccrm.di.module.AppModule;
@@ -24,6 +25,8 @@ public class DaggerNetComponentTest {
 
     @Test
     public void theGraphGivesTheApiItsRetrofitTheQrServiceTheAppAndTheOthersAConnectivityChecker() {
+        // SimpleChurchApi is one object for the whole run: its Retrofit goes to the stand-in server.
+        StandInServerRule.start();
         Application application = RuntimeEnvironment.getApplication();
         NetComponent component = DaggerNetComponent.builder().appModule(new AppModule(application)).build();
 

@@ -2,10 +2,22 @@ package com.norrevex.genesisapp.sccrm.checkin.status;
 
 import static com.norrevex.genesisapp.sermons.MediaTestSupport.storeConfig;
 import static com.norrevex.genesisapp.sermons.MediaTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrevex.genesisapp.R;
+import com.norrevex.genesisapp.helpers.NavigationUtil;
+import com.norrevex.genesisapp.models.AppConfigObjectV2;
 import com.norrevex.genesisapp.models.Events;
+import com.norrevex.genesisapp.navigation.TiledNavigationActivity;
+import com.norrevex.genesisapp.sermons.MediaTestSupport;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -14,7 +26,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The check-in status poll, against the stand-in CRM (check-in open at Grace Chapel, closed at Grace Community). */
 @RunWith(RobolectricTestRunner.class)
@@ -36,9 +50,19 @@ public class CheckinStatusTest {
     public void withCheckInOnTheStatusIsPolledAndEachChangePostsAnUpdate() throws Exception {
         EventBus.getDefault().register(this);
 
-        CheckinSetup.applyConfig(storeConfig("101"));
+        AppConfigObjectV2 graceChapel = storeConfig("101");
+        CheckinSetup.applyConfig(graceChapel);
         assertTrue(CheckinState.getInstance().isCheckinEnabled());
         waitFor(() -> CheckinState.getInstance().isLive() && updates.get() == 1);
+
+        // The check-in tile (third from the end) shows check-in is open.
+        Intent menu = NavigationUtil.getStartingMenuIntent(RuntimeEnvironment.getApplication(), graceChapel);
+        TiledNavigationActivity activity = Robolectric.buildActivity(TiledNavigationActivity.class, menu).setup().get();
+        DialogFragment grid = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tiles");
+        RecyclerView tiles = grid.getDialog().findViewById(R.id.menuRecyclerView);
+        MediaTestSupport.layout(tiles);
+        View checkin = tiles.findViewHolderForAdapterPosition(tiles.getAdapter().getItemCount() - 3).itemView;
+        assertEquals(View.VISIBLE, checkin.findViewById(R.id.badge).getVisibility());
 
         // Another church with the module, where check-in is closed.
         CheckinSetup.applyConfig(storeConfig("102"));

@@ -1,0 +1,99 @@
+package com.norrevex.genesisapp.messages;
+
+import static com.norrevex.genesisapp.sermons.MediaTestSupport.layout;
+import static com.norrevex.genesisapp.sermons.MediaTestSupport.storeConfig;
+import static com.norrevex.genesisapp.sermons.MediaTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrevex.genesisapp.R;
+import com.norrevex.genesisapp.helpers.Constants;
+import com.norrevex.genesisapp.helpers.KitUtils;
+import com.norrevex.genesisapp.helpers.NavigationUtil;
+import com.norrevex.genesisapp.models.AppConfigObjectV2;
+import com.norrevex.genesisapp.navigation.TiledNavigationActivity;
+import com.norrevex.genesisapp.services.MessagingService;
+import com.norrevex.genesisapp.workers.MessagesWorker;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+/** Messages of Grace Chapel (101) from the stand-in server: one read, one unread. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+
+    private AppConfigObjectV2 config;
+
+    @Before
+    public void setUp() throws Exception {
+        config = storeConfig("101");
+    }
+
+    private Intent withConfig(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(Constants.argAppConfig, config);
+    }
+
+    @Test
+    public void theListShowsTheChurchsMessagesAndARowOpensOne() throws Exception {
+        MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class, withConfig(MessageListActivity.class)).setup().get();
+        RecyclerView all = activity.findViewById(R.id.messages_recyclerview);
+        waitFor(() -> all.getAdapter().getItemCount() == 2);
+        layout(all);
+        assertEquals("Welcome to Grace Chapel", ((TextView) all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView)).getText().toString());
+
+        all.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MessageDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("m-101-2", opened.getStringExtra(MessageDetailActivity.Companion.getMESSAGE_ID_ARG()));
+    }
+
+    @Test
+    public void theWorkerSetsTheBadgeAndOpeningTheMessageMarksItReadAndClearsIt() throws Exception {
+        KitUtils.saveSinceTime(RuntimeEnvironment.getApplication(), "2026-01-01T00:00:00.000");
+        assertTrue(new MessagesWorker(RuntimeEnvironment.getApplication()).doWork(101));
+        assertTrue(KitUtils.hasUnreadMessages(RuntimeEnvironment.getApplication()));
+        assertEquals("2026-12-01T09:00:00.000", KitUtils.getSinceTime(RuntimeEnvironment.getApplication()));
+
+        MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class,
+                withConfig(MessageDetailActivity.class).putExtra(MessageDetailActivity.Companion.getMESSAGE_ID_ARG(), "m-101-2")).setup().get();
+        waitFor(() -> !KitUtils.hasUnreadMessages(detail));
+        assertEquals("Christmas Eve services", ((TextView) detail.findViewById(R.id.messageSubject)).getText().toString());
+        List<Message> messages = MessagingService.load().api().messages(101, null).execute().body();
+        assertTrue(messages.get(1).isRead());
+    }
+
+    @Test
+    public void aReceivedNotificationShowsThePopoverOnTheTilesAndATapOpensTheMessage() throws Exception {
+        TiledNavigationActivity tiles = Robolectric.buildActivity(TiledNavigationActivity.class,
+                NavigationUtil.getStartingMenuIntent(RuntimeEnvironment.getApplication(), config)).setup().get();
+        ShadowLooper.idleMainLooper();
+        Message message = MessagingService.load().api().message("m-101-1").execute().body();
+        MessagingService.showNotification(tiles, message);
+        ShadowLooper.idleMainLooper();
+
+        PopupWindow popover = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(popover);
+        assertTrue(popover.isShowing());
+        popover.getContentView().performClick();
+        Intent opened = shadowOf(tiles).getNextStartedActivity();
+        assertEquals(MessageDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("m-101-1", opened.getStringExtra(MessageDetailActivity.Companion.getMESSAGE_ID_ARG()));
+        assertFalse(opened.getStringExtra(MessageDetailActivity.Companion.getMESSAGE_ID_ARG()).isEmpty());
+    }
+}
