@@ -46,6 +46,7 @@ import java.util.jar.JarFile;
 public final class StandInServer {
 
     private static final String PACKAGE = "standin.server";
+    private static final String IMAGES_HOST = "images.example";
 
     private final HttpServer http;
     private final ExecutorService executor;
@@ -141,6 +142,11 @@ public final class StandInServer {
             response = Response.json(500, "{\"error\":\"" + String.valueOf(e.getMessage()).replace("\"", "'") + "\"}");
         }
         byte[] body = response.getBody();
+        if (response.getContentType().startsWith("application/json")) {
+            // Pictures named in the data are served here too.
+            body = new String(body, StandardCharsets.UTF_8).replace("https://" + IMAGES_HOST + "/", baseUrl + "/" + IMAGES_HOST + "/")
+                    .getBytes(StandardCharsets.UTF_8);
+        }
         exchange.getResponseHeaders().set("Content-Type", response.getContentType());
         response.getHeaders().forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
         exchange.sendResponseHeaders(response.getStatus(), body.length == 0 ? -1 : body.length);

@@ -35,6 +35,7 @@ import com.norrevex.genesisapp.helpers.GenesisIdlingResource;
 import com.norrevex.genesisapp.helpers.Logging;
 import com.norrevex.genesisapp.helpers.NavigationUtil;
 import com.norrevex.genesisapp.models.AppConfigObjectV2;
+import com.norrevex.genesisapp.sccrm.checkin.status.CheckinSetup;
 import com.norrevex.genesisapp.models.preview.ChurchPreview;
 import com.norrevex.genesisapp.services.ChurchSearchService;
 import com.norrevex.genesisapp.services.MinistryOneService;
@@ -384,6 +385,7 @@ public class OrgSearchActivity extends AppCompatActivity {
             return;
         }
         AppConfigObjectV2.Companion.saveToSharedPrefs(this, config);
+        CheckinSetup.applyConfig(config);
         if (getIntent().getBooleanExtra(LAUNCH_FOR_MESSAGES_ARG, false)) {
             NavigationUtil.setNavigateToMessages(this, true);
         }

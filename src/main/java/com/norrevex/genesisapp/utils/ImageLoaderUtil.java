@@ -64,6 +64,7 @@ public final class ImageLoaderUtil {
      * Initials centred on a filled square or circle, sized to wherever it is drawn.
      */
     static final class InitialsDrawable extends Drawable {
+        private static final int INTRINSIC_SIZE = 128;
         private final String initials;
         private final boolean circular;
         private final Paint background = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -111,6 +112,17 @@ public final class ImageLoaderUtil {
         @Override
         public int getOpacity() {
             return PixelFormat.TRANSLUCENT;
+        }
+
+        /** A size for views that draw it into a bitmap of its own (CircleImageView). */
+        @Override
+        public int getIntrinsicWidth() {
+            return INTRINSIC_SIZE;
+        }
+
+        @Override
+        public int getIntrinsicHeight() {
+            return INTRINSIC_SIZE;
         }
     }
 }

@@ -89,6 +89,7 @@ public class ProfileTest {
             public void onResponseFailure(String message, Exception e) { }
         };
         LoginService.load(RuntimeEnvironment.getApplication()).addPaymentMethod(KitUtils.PaymentType.CC, "4242424242424242", "11/29", session, counter);
+        waitFor(() -> added.get() == 1);
         LoginService.load(RuntimeEnvironment.getApplication()).addPaymentMethod(KitUtils.PaymentType.ACH, "000123456789", "071000013", session, counter);
         waitFor(() -> added.get() == 2);
         return session;

@@ -1,9 +1,9 @@
 package com.norrevex.genesisapp.sermons;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 
+import com.norrevex.fmskit.FmsTestSupport;
 import com.norrevex.genesisapp.StandInServerRule;
 import com.norrevex.genesisapp.models.AppConfigObjectV2;
 import com.norrevex.genesisapp.streaming.StreamingHandler;
@@ -15,11 +15,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 /** What the media tests share: a church's config from the stand-in server's data, and waiting. */
 public final class MediaTestSupport {
@@ -52,15 +49,7 @@ public final class MediaTestSupport {
 
     /** Runs the main looper (and so the server's answers) until the condition holds, at most 10 s. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        fail("Timed out waiting");
+        FmsTestSupport.waitFor(condition);
     }
 
     /** Lays a view (a list) out on a phone-sized screen so its rows are bound. */
