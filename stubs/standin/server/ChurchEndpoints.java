@@ -102,8 +102,8 @@ public class ChurchEndpoints implements Endpoints {
                 project.addProperty("projectId", church.get("projectId").getAsString());
                 project.addProperty("projectName", church.get("name").getAsString() + " app");
                 project.addProperty("modifiedDate", church.get("modifiedDate").getAsString());
-                project.addProperty("live", true);
-                project.addProperty("unpublishedChanges", false);
+                project.add("live", church.get("live"));
+                project.add("unpublishedChanges", church.get("unpublishedChanges"));
                 JsonArray projects = new JsonArray();
                 projects.add(project);
                 JsonObject preview = new JsonObject();

@@ -7,17 +7,15 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Status, content type, body and extra headers of one answer. */
+/** Status, content type and body of one answer. */
 public final class Response {
     private static final Gson GSON = new Gson();
 
     private final int status;
     private final String contentType;
     private final byte[] body;
-    private final Map<String, String> headers = new LinkedHashMap<>();
 
     public Response(int status, String contentType, byte[] body) {
         this.status = status;
@@ -35,10 +33,6 @@ public final class Response {
         return new Response(status, "application/json; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
     }
 
-    public static Response text(int status, String text) {
-        return new Response(status, "text/plain; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
-    }
-
     /** A file's bytes, or a 404 when it does not exist. */
     public static Response file(File file, String contentType) throws IOException {
         if (!file.isFile()) {
@@ -51,11 +45,6 @@ public final class Response {
         return json(404, GSON.toJson(Map.of("error", message)));
     }
 
-    public Response header(String name, String value) {
-        headers.put(name, value);
-        return this;
-    }
-
     public int getStatus() {
         return status;
     }
@@ -66,9 +55,5 @@ public final class Response {
 
     public byte[] getBody() {
         return body;
-    }
-
-    public Map<String, String> getHeaders() {
-        return headers;
     }
 }

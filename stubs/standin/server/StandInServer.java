@@ -49,13 +49,12 @@ public final class StandInServer {
     private static final String IMAGES_HOST = "images.example";
 
     private final HttpServer http;
-    private final ExecutorService executor;
     private final List<Route> routes = new ArrayList<>();
     private final String baseUrl;
 
     private StandInServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        executor = Executors.newCachedThreadPool(runnable -> {
+        ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "stand-in-server");
             thread.setDaemon(true);
             return thread;
@@ -74,15 +73,6 @@ public final class StandInServer {
         server.http.start();
         System.setProperty(ServerOverride.PROPERTY, server.baseUrl);
         return server;
-    }
-
-    /** Stops the server and clears the setting if it still points here. */
-    public void stop() {
-        http.stop(0);
-        executor.shutdownNow();
-        if (baseUrl.equals(System.getProperty(ServerOverride.PROPERTY))) {
-            System.clearProperty(ServerOverride.PROPERTY);
-        }
     }
 
     public String getBaseUrl() {
@@ -148,7 +138,6 @@ public final class StandInServer {
                     .getBytes(StandardCharsets.UTF_8);
         }
         exchange.getResponseHeaders().set("Content-Type", response.getContentType());
-        response.getHeaders().forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
         exchange.sendResponseHeaders(response.getStatus(), body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import standin.server.StandInServer;
 
@@ -62,7 +63,7 @@ public final class Givers {
         for (JsonElement element : users) {
             JsonObject user = element.getAsJsonObject();
             if ((clientId == null || user.get("clientId").getAsString().equals(clientId))
-                    && user.getAsJsonArray("sccrmSessionIds").contains(JsonParser.parseString("\"" + sessionId + "\""))) {
+                    && user.getAsJsonArray("sccrmSessionIds").contains(new JsonPrimitive(sessionId))) {
                 return user;
             }
         }

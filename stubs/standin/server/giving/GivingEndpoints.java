@@ -17,20 +17,23 @@ import standin.server.StandInServer;
  */
 public final class GivingEndpoints implements Endpoints {
     private static final String HOST = "giving*.example";
-    private static final String API = "/AppAPI/api/account/";
+    /** The API's paths: under /AppAPI on most environments, without it on beta. */
+    private static final String[] APIS = {"/AppAPI/api/account/", "/api/account/"};
 
     private Givers givers;
 
     @Override
     public void register(StandInServer server) {
         givers = Givers.of(server);
-        server.handle(HOST, API + "login", this::login);
-        server.handle(HOST, API + "create", this::create);
-        server.handle(HOST, API + "update", this::update);
-        server.handle(HOST, API + "paymentMethods", request -> withGiver(request, user -> ok(user.get("paymentMethods"))));
-        server.handle(HOST, API + "recurringGifts", request -> withGiver(request, user -> ok(user.get("recurringGifts"))));
-        server.handle(HOST, API + "removePaymentMethod", this::removePaymentMethod);
-        server.handle(HOST, API + "addPaymentMethod", this::addPaymentMethod);
+        for (String api : APIS) {
+            server.handle(HOST, api + "login", this::login);
+            server.handle(HOST, api + "create", this::create);
+            server.handle(HOST, api + "update", this::update);
+            server.handle(HOST, api + "paymentMethods", request -> withGiver(request, user -> ok(user.get("paymentMethods"))));
+            server.handle(HOST, api + "recurringGifts", request -> withGiver(request, user -> ok(user.get("recurringGifts"))));
+            server.handle(HOST, api + "removePaymentMethod", this::removePaymentMethod);
+            server.handle(HOST, api + "addPaymentMethod", this::addPaymentMethod);
+        }
     }
 
     private Response login(Request request) {

@@ -14,8 +14,8 @@ import standin.server.StandInServer;
 
 /**
  * Messages per organization id from stubs/server/data/messages.json. GET v1/messages?orgId=&since=
- * lists those dated after since (UTC, yyyy-MM-dd'T'HH:mm:ss.SSS, so they compare as text), newest
- * first; GET v1/messages/{id} gives one; POST v1/messages/{id}/read marks it read.
+ * lists those dated after since (UTC, yyyy-MM-dd'T'HH:mm:ss.SSS, so they compare as text);
+ * GET v1/messages/{id} gives one; POST v1/messages/{id}/read marks it read.
  */
 public final class MessagesEndpoints implements Endpoints {
     private static final String PATH = "/api/v1/messages";

@@ -1,34 +1,26 @@
 // Stand-in for ExoPlayer's SimpleExoPlayer (exoplayer-core, not served here). It decodes nothing:
-// it keeps the state the app drives (prepared source, play/pause, volume, audio attributes,
-// stopped or released) and tells its listeners of each state change. getPreparedSource is the
-// stand-in's own, so checks can see which source is playing.
+// it keeps the state the app drives (prepared source, play/pause, volume, stopped or released) and
+// tells its listeners of each state change; audio attributes have nothing to act on and are dropped.
+// getPreparedSource (the stand-in's own) and getVolume are there so checks can see which source is
+// playing and how loud.
 package com.google.android.exoplayer2;
-
-import android.content.Context;
 
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.trackselection.TrackSelector;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class SimpleExoPlayer implements Player {
-    private final Context context;
-    private final TrackSelector trackSelector;
     private final List<EventListener> listeners = new ArrayList<>();
 
     private MediaSource mediaSource;
     private boolean playWhenReady;
     private int playbackState = STATE_IDLE;
     private float volume = 1f;
-    private AudioAttributes audioAttributes;
-    private boolean handleAudioFocus;
     private boolean released;
 
-    SimpleExoPlayer(Context context, TrackSelector trackSelector) {
-        this.context = context;
-        this.trackSelector = trackSelector;
+    SimpleExoPlayer() {
     }
 
     @Override
@@ -79,8 +71,6 @@ public class SimpleExoPlayer implements Player {
     }
 
     public void setAudioAttributes(AudioAttributes audioAttributes, boolean handleAudioFocus) {
-        this.audioAttributes = audioAttributes;
-        this.handleAudioFocus = handleAudioFocus;
     }
 
     public MediaSource getPreparedSource() {

@@ -1,5 +1,6 @@
 // Stand-in for Firebase Analytics, which no registry here serves: it keeps the events and screens
 // it is given, in order, and writes them to the log instead of sending them anywhere.
+// getLoggedEvents and getScreens are the stand-in's own, so checks can see what was logged.
 package com.google.firebase.analytics;
 
 import android.app.Activity;
@@ -13,13 +14,6 @@ import java.util.List;
 public final class FirebaseAnalytics {
     public static final class Event {
         public static final String VIEW_ITEM = "view_item";
-        public static final String SELECT_CONTENT = "select_content";
-    }
-
-    public static final class Param {
-        public static final String ITEM_ID = "item_id";
-        public static final String ITEM_NAME = "item_name";
-        public static final String CONTENT_TYPE = "content_type";
     }
 
     private static FirebaseAnalytics instance;

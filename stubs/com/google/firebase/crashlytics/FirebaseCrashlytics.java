@@ -1,5 +1,6 @@
 // Stand-in for Firebase Crashlytics, which no registry here serves: it keeps the breadcrumbs and
-// exceptions it is given and writes them to the log instead of reporting them.
+// exceptions it is given and writes them to the log instead of reporting them. getLogs and
+// getRecordedExceptions are the stand-in's own, so checks can see what was kept.
 package com.google.firebase.crashlytics;
 
 import android.util.Log;

@@ -1,32 +1,23 @@
-// Stand-in for ExoPlayer's audio.AudioAttributes (exoplayer-core, not served here): the usage and
-// content type the audio player sets through its Builder.
+// Stand-in for ExoPlayer's audio.AudioAttributes (exoplayer-core, not served here): the Builder the
+// audio player sets usage and content type through. The stand-in player plays no sound, so neither
+// is kept.
 package com.google.android.exoplayer2.audio;
 
 public final class AudioAttributes {
-    public final int usage;
-    public final int contentType;
-
-    private AudioAttributes(int usage, int contentType) {
-        this.usage = usage;
-        this.contentType = contentType;
+    private AudioAttributes() {
     }
 
     public static final class Builder {
-        private int usage = android.media.AudioAttributes.USAGE_MEDIA;
-        private int contentType = android.media.AudioAttributes.CONTENT_TYPE_UNKNOWN;
-
         public Builder setUsage(int usage) {
-            this.usage = usage;
             return this;
         }
 
         public Builder setContentType(int contentType) {
-            this.contentType = contentType;
             return this;
         }
 
         public AudioAttributes build() {
-            return new AudioAttributes(usage, contentType);
+            return new AudioAttributes();
         }
     }
 }

@@ -1,23 +1,18 @@
 // Stand-in for ExoPlayer's source.ExtractorMediaSource (exoplayer-core, not served here): a
-// progressive source for one Uri, made through its Factory.
+// progressive source for one Uri, made through its Factory. Nothing is loaded, so the factories
+// it is given are not kept.
 package com.google.android.exoplayer2.source;
 
 import android.net.Uri;
 
-import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.upstream.DataSource;
 
 public final class ExtractorMediaSource implements MediaSource {
     private final Uri uri;
-    private final DataSource.Factory dataSourceFactory;
-    private final ExtractorsFactory extractorsFactory;
 
-    private ExtractorMediaSource(Uri uri, DataSource.Factory dataSourceFactory,
-                                 ExtractorsFactory extractorsFactory) {
+    private ExtractorMediaSource(Uri uri) {
         this.uri = uri;
-        this.dataSourceFactory = dataSourceFactory;
-        this.extractorsFactory = extractorsFactory;
     }
 
     @Override
@@ -26,20 +21,15 @@ public final class ExtractorMediaSource implements MediaSource {
     }
 
     public static final class Factory {
-        private final DataSource.Factory dataSourceFactory;
-        private ExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-
         public Factory(DataSource.Factory dataSourceFactory) {
-            this.dataSourceFactory = dataSourceFactory;
         }
 
         public Factory setExtractorsFactory(ExtractorsFactory extractorsFactory) {
-            this.extractorsFactory = extractorsFactory;
             return this;
         }
 
         public ExtractorMediaSource createMediaSource(Uri uri) {
-            return new ExtractorMediaSource(uri, dataSourceFactory, extractorsFactory);
+            return new ExtractorMediaSource(uri);
         }
     }
 }

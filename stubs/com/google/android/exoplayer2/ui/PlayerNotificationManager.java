@@ -1,7 +1,8 @@
 // Stand-in for ExoPlayer's ui.PlayerNotificationManager (exoplayer-ui, not served here): posts a
 // media notification for the player it is given (title, text and art from the description
 // adapter), updates it as the player's state changes and cancels it when the player is removed,
-// telling its listener of both.
+// telling its listener of both. It shows no action buttons, so the stop action, navigation and
+// increments are dropped.
 package com.google.android.exoplayer2.ui;
 
 import android.app.Notification;
@@ -36,19 +37,11 @@ public class PlayerNotificationManager {
         void onNotificationCancelled(int notificationId);
     }
 
+    /** The app returns its icon at once and never calls back. */
     public final class BitmapCallback {
         private BitmapCallback() {
         }
-
-        public void onBitmap(Bitmap bitmap) {
-            largeIcon = bitmap;
-            if (player != null) {
-                startOrUpdateNotification();
-            }
-        }
     }
-
-    public static final String ACTION_STOP = "com.google.android.exoplayer.stop";
 
     private final Context context;
     private final String channelId;
@@ -60,12 +53,7 @@ public class PlayerNotificationManager {
     private NotificationListener notificationListener;
     private MediaSessionCompat.Token mediaSessionToken;
     private boolean ongoing = true;
-    private String stopAction = ACTION_STOP;
-    private boolean useNavigationActions = true;
-    private long fastForwardMs = 15000;
-    private long rewindMs = 5000;
     private boolean isNotificationStarted;
-    private Bitmap largeIcon;
 
     private final Player.EventListener playerListener = new Player.EventListener() {
         @Override
@@ -78,7 +66,7 @@ public class PlayerNotificationManager {
         }
     };
 
-    public PlayerNotificationManager(Context context, String channelId, int notificationId,
+    private PlayerNotificationManager(Context context, String channelId, int notificationId,
                                      MediaDescriptionAdapter mediaDescriptionAdapter) {
         this.context = context.getApplicationContext();
         this.channelId = channelId;
@@ -135,23 +123,15 @@ public class PlayerNotificationManager {
     }
 
     public final void setStopAction(String stopAction) {
-        this.stopAction = stopAction;
-        invalidate();
     }
 
     public final void setUseNavigationActions(boolean useNavigationActions) {
-        this.useNavigationActions = useNavigationActions;
-        invalidate();
     }
 
     public final void setFastForwardIncrementMs(long fastForwardMs) {
-        this.fastForwardMs = fastForwardMs;
-        invalidate();
     }
 
     public final void setRewindIncrementMs(long rewindMs) {
-        this.rewindMs = rewindMs;
-        invalidate();
     }
 
     private void invalidate() {
@@ -161,17 +141,13 @@ public class PlayerNotificationManager {
     }
 
     private void startOrUpdateNotification() {
-        Bitmap icon = mediaDescriptionAdapter.getCurrentLargeIcon(player, new BitmapCallback());
-        if (icon != null) {
-            largeIcon = icon;
-        }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(player.getPlayWhenReady()
                         ? android.R.drawable.ic_media_play : android.R.drawable.ic_media_pause)
                 .setContentTitle(mediaDescriptionAdapter.getCurrentContentTitle(player))
                 .setContentText(mediaDescriptionAdapter.getCurrentContentText(player))
                 .setContentIntent(mediaDescriptionAdapter.createCurrentContentIntent(player))
-                .setLargeIcon(largeIcon)
+                .setLargeIcon(mediaDescriptionAdapter.getCurrentLargeIcon(player, new BitmapCallback()))
                 .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .setOngoing(ongoing && player.getPlayWhenReady());
         androidx.media.app.NotificationCompat.MediaStyle style =

@@ -1,6 +1,6 @@
 // Stand-in for ExoPlayer's com.google.android.exoplayer2.ui.PlayerView (exoplayer-ui), which no registry
 // here serves: a FrameLayout whose children (from the layout) are the player controls; only the members
-// the app calls.
+// the app calls. It keeps its player; the controller's timings have nothing to act on and are dropped.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -12,22 +12,9 @@ import com.google.android.exoplayer2.Player;
 
 public class PlayerView extends FrameLayout {
     private Player player;
-    private boolean useController = true;
-    private int controllerShowTimeoutMs = 5000;
-    private boolean controllerHideOnTouch = true;
-    private int fastForwardIncrementMs = 15000;
-    private int rewindIncrementMs = 5000;
-
-    public PlayerView(Context context) {
-        this(context, null);
-    }
 
     public PlayerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public PlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
     }
 
     public Player getPlayer() {
@@ -41,58 +28,24 @@ public class PlayerView extends FrameLayout {
 
     /** Hides the controls (the layout's children). */
     public void hideController() {
-        setControlsVisibility(View.GONE);
-    }
-
-    public void showController() {
-        if (useController)
-            setControlsVisibility(View.VISIBLE);
-    }
-
-    public boolean getUseController() {
-        return useController;
+        for (int i = 0; i < getChildCount(); i++)
+            getChildAt(i).setVisibility(View.GONE);
     }
 
     public void setUseController(boolean useController) {
-        this.useController = useController;
         if (!useController)
             hideController();
     }
 
-    public int getControllerShowTimeoutMs() {
-        return controllerShowTimeoutMs;
-    }
-
     public void setControllerShowTimeoutMs(int controllerShowTimeoutMs) {
-        this.controllerShowTimeoutMs = controllerShowTimeoutMs;
-    }
-
-    public boolean getControllerHideOnTouch() {
-        return controllerHideOnTouch;
     }
 
     public void setControllerHideOnTouch(boolean controllerHideOnTouch) {
-        this.controllerHideOnTouch = controllerHideOnTouch;
-    }
-
-    public int getFastForwardIncrementMs() {
-        return fastForwardIncrementMs;
     }
 
     public void setFastForwardIncrementMs(int fastForwardIncrementMs) {
-        this.fastForwardIncrementMs = fastForwardIncrementMs;
-    }
-
-    public int getRewindIncrementMs() {
-        return rewindIncrementMs;
     }
 
     public void setRewindIncrementMs(int rewindIncrementMs) {
-        this.rewindIncrementMs = rewindIncrementMs;
-    }
-
-    private void setControlsVisibility(int visibility) {
-        for (int i = 0; i < getChildCount(); i++)
-            getChildAt(i).setVisibility(visibility);
     }
 }

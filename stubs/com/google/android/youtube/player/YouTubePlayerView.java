@@ -1,7 +1,7 @@
 // Stand-in for the YouTube Android Player API's com.google.android.youtube.player.YouTubePlayerView,
 // which no registry serves: an empty FrameLayout where the player would be. Like the real view it
 // needs the YouTube app: initialize fails with SERVICE_MISSING without it, else hands its listener
-// a player that keeps the video it is given.
+// a player that plays nothing.
 package com.google.android.youtube.player;
 
 import android.content.Context;
@@ -9,10 +9,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Provider {
-    public YouTubePlayerView(Context context) {
-        super(context);
-    }
-
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -24,16 +20,12 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
             return;
         }
         listener.onInitializationSuccess(this, new YouTubePlayer() {
-            private String videoId;
-
             @Override
             public void cueVideo(String videoId) {
-                this.videoId = videoId;
             }
 
             @Override
             public void release() {
-                videoId = null;
             }
         }, false);
     }

@@ -22,12 +22,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.android.volley.NetworkResponse;
-import com.android.volley.ParseError;
-import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
-import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.Volley;
 import com.norrevex.fmskit.R;
 import com.norrevex.fmskit.activities.BaseFormActivity;
@@ -39,6 +35,7 @@ import com.norrevex.fmskit.services.FMSKitServices;
 import com.norrevex.fmskit.utils.AnalyticsUtils;
 import com.norrevex.fmskit.utils.Constants;
 import com.norrevex.fmskit.utils.Endpoints;
+import com.norrevex.fmskit.utils.JSONObjectRequestWithAuth;
 import com.norrevex.fmskit.utils.KitUtils;
 
 import org.json.JSONObject;
@@ -273,7 +270,7 @@ public class FormDetailsFragment extends Fragment implements FormElementsBuilder
         mTitleView.setText(formObject.getName());
         mDescriptionView.setText(formObject.getDescription());
 
-        mBuilder = new FormElementsBuilder(formObject, mFieldsLayout, getLayoutInflater(), mBuilderContext, this);
+        mBuilder = new FormElementsBuilder(formObject, mFieldsLayout, mBuilderContext, this);
         mConditionsChecker = new ConditionsChecker(formObject, mFieldsLayout, mAnswers, mBuilderContext);
         mConditionsChecker.setupForDependentFields();
         boolean hasPayment = false;
@@ -503,28 +500,21 @@ public class FormDetailsFragment extends Fragment implements FormElementsBuilder
     }
 
     /** A POST of a file's bytes, its name in the X-File-Name header. */
-    private static class UploadRequest extends Request<JSONObject> {
-        private final String mAuthToken;
+    private static class UploadRequest extends JSONObjectRequestWithAuth {
         private final String mFileName;
         private final String mContentType;
         private final byte[] mBytes;
-        private final Response.Listener<JSONObject> mListener;
 
         UploadRequest(String url, String authToken, String fileName, String contentType, byte[] bytes, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-            super(Method.POST, url, errorListener);
-            mAuthToken = authToken;
+            super(authToken, null, Method.POST, url, null, listener, errorListener);
             mFileName = fileName;
             mContentType = contentType != null ? contentType : "application/octet-stream";
             mBytes = bytes;
-            mListener = listener;
         }
 
         @Override
         public Map<String, String> getHeaders() {
-            Map<String, String> headers = new HashMap<>();
-            if (mAuthToken != null) {
-                headers.put("Authorization", mAuthToken);
-            }
+            Map<String, String> headers = super.getHeaders();
             headers.put("X-File-Name", mFileName);
             return headers;
         }
@@ -537,20 +527,6 @@ public class FormDetailsFragment extends Fragment implements FormElementsBuilder
         @Override
         public byte[] getBody() {
             return mBytes;
-        }
-
-        @Override
-        protected Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
-            try {
-                return Response.success(new JSONObject(new String(response.data, "UTF-8")), HttpHeaderParser.parseCacheHeaders(response));
-            } catch (Exception e) {
-                return Response.error(new ParseError(e));
-            }
-        }
-
-        @Override
-        protected void deliverResponse(JSONObject response) {
-            mListener.onResponse(response);
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -48,8 +47,8 @@ class FormElementsBuilder extends FormSubmissionElementsBuilder {
     private final Map<String, TextView> mFileNames = new HashMap<>();
     private TextView mTotalView;
 
-    FormElementsBuilder(FormObject formObject, ViewGroup container, LayoutInflater inflater, Context context, Listener listener) {
-        super(formObject, container, inflater, context);
+    FormElementsBuilder(FormObject formObject, ViewGroup container, Context context, Listener listener) {
+        super(formObject, container, context);
         mListener = listener;
     }
 

@@ -25,17 +25,15 @@ public class FormSubmissionElementsBuilder extends BaseBuilderHelper {
 
     protected final FormObject mFormObject;
     protected final ViewGroup mContainer;
-    protected final LayoutInflater mInflater;
 
     public FormSubmissionElementsBuilder(FormObject formObject, ScrollView scrollView, LayoutInflater inflater, Context context) {
-        this(formObject, contentOf(scrollView), inflater, context);
+        this(formObject, contentOf(scrollView), context);
     }
 
-    FormSubmissionElementsBuilder(FormObject formObject, ViewGroup container, LayoutInflater inflater, Context context) {
+    FormSubmissionElementsBuilder(FormObject formObject, ViewGroup container, Context context) {
         super(context);
         mFormObject = formObject;
         mContainer = container;
-        mInflater = inflater;
     }
 
     /** The vertical layout a scroll view holds, added when it has none. */

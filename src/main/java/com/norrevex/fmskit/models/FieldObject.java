@@ -57,10 +57,6 @@ public class FieldObject {
         return mId;
     }
 
-    public String getType() {
-        return mType;
-    }
-
     public String getLabel() {
         return mLabel;
     }

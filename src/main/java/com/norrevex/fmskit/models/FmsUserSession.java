@@ -1,8 +1,8 @@
 package com.norrevex.fmskit.models;
 
 /**
- * The kit's one signed-in session: how the user signed in, who they are, their person id and the
- * session token. onLogin replaces it and onLogout clears it; get() returns null while signed out.
+ * The kit's one signed-in session: how the user signed in, their person id and the session token.
+ * onLogin replaces it and onLogout clears it; get() returns null while signed out.
  */
 public class FmsUserSession {
 
@@ -13,19 +13,17 @@ public class FmsUserSession {
     private static FmsUserSession current;
 
     private final Type type;
-    private final UserInfo userInfo;
     private final int userId;
     private final String token;
 
-    private FmsUserSession(Type type, UserInfo userInfo, int userId, String token) {
+    private FmsUserSession(Type type, int userId, String token) {
         this.type = type;
-        this.userInfo = userInfo;
         this.userId = userId;
         this.token = token;
     }
 
     public static synchronized void onLogin(Type type, UserInfo userInfo, int personId, String token) {
-        current = new FmsUserSession(type, userInfo, personId, token);
+        current = new FmsUserSession(type, personId, token);
     }
 
     public static synchronized void onLogout() {
@@ -38,10 +36,6 @@ public class FmsUserSession {
 
     public Type getType() {
         return type;
-    }
-
-    public UserInfo getUserInfo() {
-        return userInfo;
     }
 
     public int getUserId() {

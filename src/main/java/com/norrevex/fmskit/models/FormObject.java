@@ -20,7 +20,6 @@ import java.util.TimeZone;
  * form, the values that were sent. Dated forms sort by event date, then by name.
  */
 public class FormObject implements Comparable<FormObject> {
-    private final JSONObject mJson;
     private final String mId;
     private final String mName;
     private final String mDescription;
@@ -32,7 +31,6 @@ public class FormObject implements Comparable<FormObject> {
     private String mSubmitRequestId;
 
     public FormObject(JSONObject json) throws JSONException {
-        mJson = json;
         mId = json.getString("id");
         mName = json.optString("name", "");
         mDescription = json.optString("description", "");
@@ -93,10 +91,6 @@ public class FormObject implements Comparable<FormObject> {
         return mEventDate != null && new Date().before(mEventDate);
     }
 
-    public Date getEventDate() {
-        return mEventDate;
-    }
-
     /** The key that signs this form's submissions. */
     public String getToken() {
         return mToken;
@@ -118,10 +112,6 @@ public class FormObject implements Comparable<FormObject> {
 
     public void setSubmitRequestId(String submitRequestId) {
         mSubmitRequestId = submitRequestId;
-    }
-
-    public JSONObject getJsonObject() {
-        return mJson;
     }
 
     @Override

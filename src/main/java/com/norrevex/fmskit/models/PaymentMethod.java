@@ -28,10 +28,6 @@ public class PaymentMethod {
         return paymentId;
     }
 
-    public void setPaymentId(int paymentId) {
-        this.paymentId = paymentId;
-    }
-
     public String getMethodName() {
         return methodName;
     }
@@ -44,10 +40,6 @@ public class PaymentMethod {
         return cardNumber;
     }
 
-    public void setCardNumber(String cardNumber) {
-        this.cardNumber = cardNumber;
-    }
-
     /**
      * CC unless the server says ACH.
      */
@@ -55,19 +47,11 @@ public class PaymentMethod {
         return KitUtils.PaymentType.ACH.name().equalsIgnoreCase(paymentType) ? KitUtils.PaymentType.ACH : KitUtils.PaymentType.CC;
     }
 
-    public void setPaymentType(KitUtils.PaymentType type) {
-        this.paymentType = type == null ? null : type.name();
-    }
-
     /**
      * The card's expiration as sent ("MM/YY"); null for bank accounts.
      */
     public String getExpiration() {
         return expiration;
-    }
-
-    public void setExpiration(String expiration) {
-        this.expiration = expiration;
     }
 
     /**

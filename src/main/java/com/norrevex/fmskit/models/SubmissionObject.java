@@ -14,7 +14,6 @@ public class SubmissionObject implements Parcelable {
     private final String mJson;
     private final String mId;
     private final String mFormId;
-    private final String mFormName;
     private final String mDateSubmitted;
     private final double mTotal;
     private final JSONObject mForm;
@@ -23,7 +22,6 @@ public class SubmissionObject implements Parcelable {
         mJson = json.toString();
         mId = json.getString("id");
         mFormId = json.getString("formId");
-        mFormName = json.optString("formName", "");
         mDateSubmitted = json.optString("dateSubmitted", "");
         mTotal = json.optDouble("total", 0);
         mForm = json.optJSONObject("form");
@@ -35,10 +33,6 @@ public class SubmissionObject implements Parcelable {
 
     public String getFormId() {
         return mFormId;
-    }
-
-    public String getFormName() {
-        return mFormName;
     }
 
     public String getDateSubmitted() {

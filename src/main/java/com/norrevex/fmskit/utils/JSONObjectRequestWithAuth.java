@@ -2,15 +2,14 @@ package com.norrevex.fmskit.utils;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
-import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.UnsupportedEncodingException;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,14 +18,13 @@ import java.util.Map;
  * signed "mb3" header of a submission), an optional session id header and an optional url-encoded
  * body.
  */
-public class JSONObjectRequestWithAuth extends Request<JSONObject> {
+public class JSONObjectRequestWithAuth extends JsonRequest<JSONObject> {
     public static final String AUTHORIZATION_HEADER = "Authorization";
     public static final String SESSION_ID_HEADER = "SessionId";
+    static final String FORM_CONTENT_TYPE = "application/x-www-form-urlencoded; charset=UTF-8";
 
     private final String mAuthHeader;
     private final String mSessionId;
-    private final String mBody;
-    private final Response.Listener<JSONObject> mListener;
 
     /**
      * A GET with the given token as its authorization.
@@ -36,34 +34,32 @@ public class JSONObjectRequestWithAuth extends Request<JSONObject> {
     }
 
     public JSONObjectRequestWithAuth(String authHeader, String sessionId, int method, String url, String body, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        super(method, url, errorListener);
+        super(method, url, body, listener, errorListener);
         mAuthHeader = authHeader;
         mSessionId = sessionId;
-        mBody = body;
-        mListener = listener;
     }
 
-    @Override
-    public Map<String, String> getHeaders() {
+    /** The kit's request headers: JSON accepted, and the authorization and session id when given. */
+    static Map<String, String> headers(String authHeader, String sessionId) {
         Map<String, String> headers = new HashMap<>();
         headers.put("Accept", "application/json");
-        if (mAuthHeader != null) {
-            headers.put(AUTHORIZATION_HEADER, mAuthHeader);
+        if (authHeader != null) {
+            headers.put(AUTHORIZATION_HEADER, authHeader);
         }
-        if (mSessionId != null) {
-            headers.put(SESSION_ID_HEADER, mSessionId);
+        if (sessionId != null) {
+            headers.put(SESSION_ID_HEADER, sessionId);
         }
         return headers;
     }
 
     @Override
-    public String getBodyContentType() {
-        return "application/x-www-form-urlencoded; charset=UTF-8";
+    public Map<String, String> getHeaders() {
+        return headers(mAuthHeader, mSessionId);
     }
 
     @Override
-    public byte[] getBody() {
-        return mBody == null ? null : mBody.getBytes(StandardCharsets.UTF_8);
+    public String getBodyContentType() {
+        return FORM_CONTENT_TYPE;
     }
 
     @Override
@@ -73,13 +69,6 @@ public class JSONObjectRequestWithAuth extends Request<JSONObject> {
             return Response.success(new JSONObject(json), HttpHeaderParser.parseCacheHeaders(response));
         } catch (UnsupportedEncodingException | JSONException e) {
             return Response.error(new ParseError(e));
-        }
-    }
-
-    @Override
-    protected void deliverResponse(JSONObject response) {
-        if (mListener != null) {
-            mListener.onResponse(response);
         }
     }
 }

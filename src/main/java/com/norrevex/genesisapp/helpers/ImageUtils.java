@@ -34,7 +34,7 @@ public class ImageUtils {
          * The largest power of two that keeps both halves of the image at or above the requested
          * size; 1 when the image is already small enough.
          */
-        public int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
+        private int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
             int height = options.outHeight;
             int width = options.outWidth;
             int inSampleSize = 1;

@@ -12,23 +12,13 @@ import java.util.ArrayList;
  * <pre>
  * { "id": "sermons", "title": "Sunday Sermons", "items": [ { ...MediaItem... } ] }
  * </pre>
- * with its items newest first. Parcelled as its JSON.
+ * with its items newest first; only the items are kept. Parcelled as its JSON.
  */
 public class MediaChannel implements Parcelable {
 
     private static final Gson GSON = new Gson();
 
-    private String id;
-    private String title;
     private ArrayList<MediaItem> items;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
 
     /** The items in order; the first one is the featured one. */
     public ArrayList<IMediaObject> getItems() {

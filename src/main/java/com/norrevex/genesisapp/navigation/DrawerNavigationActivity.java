@@ -3,12 +3,10 @@ package com.norrevex.genesisapp.navigation;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -18,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norrevex.genesisapp.R;
 import com.norrevex.genesisapp.databinding.ActivityDrawerNavigationBinding;
 import com.norrevex.genesisapp.databinding.CustomMaterialDrawerHeaderBinding;
-import com.norrevex.genesisapp.databinding.MoreCellItemBinding;
 import com.norrevex.genesisapp.helpers.KitUtils;
 import com.norrevex.genesisapp.models.AppConfigObjectV2;
 import com.norrevex.genesisapp.shared.GenesisBaseActivity;
@@ -92,7 +89,7 @@ public class DrawerNavigationActivity extends GenesisBaseActivity {
         RecyclerView list = new RecyclerView(this);
         list.setId(R.id.navigationDrawerList);
         list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(new DrawerMenuAdapter());
+        list.setAdapter(new MoreMenuAdapter(this, menus, this::openFromDrawer));
         panel.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         return panel;
     }
@@ -170,39 +167,6 @@ public class DrawerNavigationActivity extends GenesisBaseActivity {
             drawerLayout.closeDrawer(drawerPanel);
         } else {
             super.onBackPressed();
-        }
-    }
-
-    private class DrawerMenuAdapter extends RecyclerView.Adapter<DrawerMenuAdapter.Holder> {
-
-        @NonNull
-        @Override
-        public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new Holder(MoreCellItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull Holder holder, int position) {
-            AppConfigObjectV2.Menu menu = menus.get(position);
-            holder.binding.moreName.setText(menu.getTitle());
-            holder.binding.moreName.setTextColor(primaryTextColor);
-            holder.binding.moreIcon.setImageResource(menu.getMenuSubTypeValue().getDrawableId());
-            holder.binding.moreIcon.setColorFilter(colorAction, PorterDuff.Mode.SRC_ATOP);
-            holder.itemView.setOnClickListener(v -> openFromDrawer(menu));
-        }
-
-        @Override
-        public int getItemCount() {
-            return menus.size();
-        }
-
-        class Holder extends RecyclerView.ViewHolder {
-            final MoreCellItemBinding binding;
-
-            Holder(MoreCellItemBinding binding) {
-                super(binding.getRoot());
-                this.binding = binding;
-            }
         }
     }
 }

@@ -9,13 +9,10 @@ import androidx.fragment.app.Fragment;
 import com.norrevex.genesisapp.contact.ContactFragment;
 import com.norrevex.genesisapp.discover.DiscoverFragment;
 import com.norrevex.genesisapp.messages.MessageListActivity;
-import com.norrevex.genesisapp.messages.MessageListActivity;
 import com.norrevex.genesisapp.models.AppConfigObjectV2;
 import com.norrevex.genesisapp.profile.PaymentActivity;
 import com.norrevex.genesisapp.profile.SignInActivity;
-import com.norrevex.genesisapp.profile.SignInActivity;
 import com.norrevex.genesisapp.sermons.SermonsListActivity;
-import com.norrevex.genesisapp.services.UserSession;
 import com.norrevex.genesisapp.services.UserSession;
 
 /**

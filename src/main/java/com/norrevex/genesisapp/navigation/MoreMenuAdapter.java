@@ -16,19 +16,32 @@ import com.norrevex.genesisapp.shared.GenesisBaseActivity;
 import java.util.List;
 
 /**
- * The rows of the More tab: one per menu, with its icon and title; a tap opens the menu's module
- * through the host activity.
+ * The rows of the More tab and of the drawer: one per menu, with its icon and title; a tap opens
+ * the menu's module through the host activity.
  */
 public class MoreMenuAdapter extends RecyclerView.Adapter<MoreMenuAdapter.MoreViewHolder> {
 
+    /** What a tap on a row does with its menu. */
+    interface OnMenuClick {
+        void open(AppConfigObjectV2.Menu menu);
+    }
+
     private final Context context;
     private final List<AppConfigObjectV2.Menu> menus;
-    private final MoreFragment fragment;
+    private final OnMenuClick onMenuClick;
 
     public MoreMenuAdapter(Context context, AppConfigObjectV2 config, List<AppConfigObjectV2.Menu> menus, MoreFragment fragment) {
+        this(context, menus, menu -> {
+            if (fragment.getActivity() instanceof GenesisBaseActivity) {
+                ((GenesisBaseActivity) fragment.getActivity()).openMenu(menu);
+            }
+        });
+    }
+
+    MoreMenuAdapter(Context context, List<AppConfigObjectV2.Menu> menus, OnMenuClick onMenuClick) {
         this.context = context;
         this.menus = menus;
-        this.fragment = fragment;
+        this.onMenuClick = onMenuClick;
     }
 
     @NonNull
@@ -47,11 +60,7 @@ public class MoreMenuAdapter extends RecyclerView.Adapter<MoreMenuAdapter.MoreVi
             holder.binding.moreName.setTextColor(appearance.getPrimaryTextColor());
             holder.binding.moreIcon.setColorFilter(appearance.getColorAction(), PorterDuff.Mode.SRC_ATOP);
         }
-        holder.itemView.setOnClickListener(v -> {
-            if (fragment.getActivity() instanceof GenesisBaseActivity) {
-                ((GenesisBaseActivity) fragment.getActivity()).openMenu(menu);
-            }
-        });
+        holder.itemView.setOnClickListener(v -> onMenuClick.open(menu));
     }
 
     @Override

@@ -11,7 +11,7 @@ public abstract class CallState {
     public static final class Loading extends CallState {
         public static final Loading INSTANCE = new Loading();
 
-        public Loading() {
+        private Loading() {
         }
     }
 

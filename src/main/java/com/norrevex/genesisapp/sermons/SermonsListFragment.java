@@ -13,7 +13,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.norrevex.fmskit.models.PreviewForm;
 import com.norrevex.genesisapp.R;
 import com.norrevex.genesisapp.helpers.Constants;
-import com.norrevex.genesisapp.helpers.NavigationUtil;
 import com.norrevex.genesisapp.interfaces.GenesisOnSelectItemListener;
 import com.norrevex.genesisapp.models.AppConfigObjectV2;
 import com.norrevex.genesisapp.models.Events;
@@ -151,9 +150,6 @@ public class SermonsListFragment extends PlayMediaFragment implements GenesisOnS
     @Override
     public void onSelectMediaItem(IMediaObject mediaItem) {
         StreamingState.getInstance().stopPlayer();
-
-        // don't go back to the menu when returning here
-        NavigationUtil.GO_BACK_TO_MENU = false;
 
         Intent intent = new Intent(getActivity(), SermonDetailsActivity.class);
         intent.putExtra(Constants.argTappedItem, (MediaItem) mediaItem);

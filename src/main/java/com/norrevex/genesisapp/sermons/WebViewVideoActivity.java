@@ -34,9 +34,8 @@ public class WebViewVideoActivity extends GenesisBaseActivity {
 
         mNonVideoLayout = findViewById(R.id.nonVideoLayout);
         mVideoLayout = findViewById(R.id.videoLayout);
+        // VideoEnabledWebView turns on JavaScript and media without a tap itself.
         mWebView = findViewById(R.id.videoEnabledWebView);
-        mWebView.getSettings().setJavaScriptEnabled(true);
-        mWebView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         mWebView.setWebViewClient(new WebViewClient());
         mWebView.setWebChromeClient(new WebChromeClient() {
             private View mCustomView;

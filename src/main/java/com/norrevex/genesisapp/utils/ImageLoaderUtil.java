@@ -79,10 +79,6 @@ public final class ImageLoaderUtil {
             text.setFakeBoldText(true);
         }
 
-        String getInitials() {
-            return initials;
-        }
-
         @Override
         public void draw(Canvas canvas) {
             Rect bounds = getBounds();

@@ -23,7 +23,7 @@ public class RoundedCornerFrameLayout extends FrameLayout {
 
     private final Path clipPath = new Path();
     private final RectF bounds = new RectF();
-    private float cornerRadius;
+    private final float cornerRadius;
 
     public RoundedCornerFrameLayout(Context context) {
         this(context, null);
@@ -41,16 +41,6 @@ public class RoundedCornerFrameLayout extends FrameLayout {
         a.recycle();
         // dispatchDraw must run even when the layout itself draws nothing.
         setWillNotDraw(false);
-    }
-
-    public float getCornerRadius() {
-        return cornerRadius;
-    }
-
-    public void setCornerRadius(float radius) {
-        cornerRadius = radius;
-        updatePath(getWidth(), getHeight());
-        invalidate();
     }
 
     @Override

@@ -30,14 +30,6 @@ public final class AnalyticsHelper {
         this.churchId = churchId;
     }
 
-    public String getUserId() {
-        return userId;
-    }
-
-    public String getChurchId() {
-        return churchId;
-    }
-
     /**
      * Used when the user changes church or signs out: later events carry neither.
      */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,9 +14,19 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class EndpointsTest {
 
-    @After
+    private String server;
+
+    /** Without the server setting, which another test class may have set, the code's URLs stand. */
+    @Before
     public void clearServerSetting() {
-        System.clearProperty(ServerOverride.PROPERTY);
+        server = System.clearProperty(ServerOverride.PROPERTY);
+    }
+
+    @After
+    public void restoreServerSetting() {
+        if (server != null) {
+            System.setProperty(ServerOverride.PROPERTY, server);
+        }
     }
 
     @Test
@@ -30,16 +41,5 @@ public class EndpointsTest {
         Endpoints.setEnvironment(context, "nowhere");
         assertEquals(Endpoints.Environment.PROD, Endpoints.getEnvironment(context).environment);
         assertEquals("https://api-prod.example/api/", com.norrevex.genesisapp.helpers.NetworkUtils.getBaseUrLGenesis());
-    }
-
-    @Test
-    public void serverSettingPointsEveryServerUrlAtOneServer() {
-        Context context = RuntimeEnvironment.getApplication();
-        System.setProperty(ServerOverride.PROPERTY, "http://127.0.0.1:8080");
-
-        assertEquals("http://127.0.0.1:8080/api-prod.example/api/", com.norrevex.genesisapp.helpers.NetworkUtils.getBaseUrLGenesis());
-        assertEquals("http://127.0.0.1:8080/portal-prod.example",
-                NetworkUtils.getBaseUrlFMS(Endpoints.getEnvironment(context)));
-        assertEquals("not a url", ServerOverride.url("not a url"));
     }
 }

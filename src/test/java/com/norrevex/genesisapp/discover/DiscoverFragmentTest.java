@@ -1,14 +1,13 @@
 package com.norrevex.genesisapp.discover;
 
 import static com.norrevex.genesisapp.sermons.MediaTestSupport.layout;
-import static com.norrevex.genesisapp.sermons.MediaTestSupport.waitFor;
+import static com.norrevex.fmskit.FmsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,15 +49,9 @@ public class DiscoverFragmentTest {
 
     private void openDiscover() throws Exception {
         activity = Robolectric.buildActivity(TiledNavigationActivity.class).setup().get();
-        activity.onMenuItemClicked(0); // the Discover tile
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frameContainer) instanceof DiscoverFragment);
-        DiscoverFragment discover = (DiscoverFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
-        waitFor(() -> discover.getView() != null);
+        DiscoverFragment discover = MediaTestSupport.openDiscover(activity);
         list = discover.getView().findViewById(R.id.discoverRecyclerView);
         swipe = discover.getView().findViewById(R.id.swipeRefreshLayout);
-        View noItems = discover.getView().findViewById(R.id.noItemsTextView);
-        waitFor(() -> !swipe.isRefreshing() && (list.getAdapter().getItemCount() > 0 || noItems.getVisibility() == View.VISIBLE));
-        layout(list);
     }
 
     private RecyclerView.ViewHolder row(int position) {
@@ -66,7 +59,7 @@ public class DiscoverFragmentTest {
     }
 
     private String title(int position) {
-        return ((TextView) row(position).itemView.findViewById(R.id.titleTextView)).getText().toString();
+        return MediaTestSupport.title(list, position);
     }
 
     @Test

@@ -15,12 +15,9 @@ import android.widget.VideoView;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 import com.norrevex.genesisapp.R;
 import com.norrevex.genesisapp.helpers.Constants;
 import com.norrevex.genesisapp.models.AppConfigObjectV2;
-import com.norrevex.genesisapp.models.MediaChannel;
 import com.norrevex.genesisapp.models.MediaItem;
 import com.norrevex.genesisapp.sermons.MediaTestSupport;
 import com.norrevex.genesisapp.sermons.WebViewVideoActivity;
@@ -34,24 +31,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVideoView;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 /** The audio player and the video player, on Grace Chapel's (church 101) sermons. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayersTest {
-
-    private static MediaItem item(int index) throws Exception {
-        String text = new String(Files.readAllBytes(Paths.get("stubs/server/data/media/101.json")), StandardCharsets.UTF_8);
-        return (MediaItem) new Gson().fromJson(JsonParser.parseString(text), MediaChannel.class).getItems().get(index);
-    }
 
     @Test
     public void theAudioPlayerPlaysAndCloses() throws Exception {
         AppConfigObjectV2 config = MediaTestSupport.storeConfig("101");
         Context context = RuntimeEnvironment.getApplication();
-        Intent intent = PlayerActivity.getStartIntent(context, config, config.getFirstMenu(), item(0));
+        Intent intent = PlayerActivity.getStartIntent(context, config, config.getFirstMenu(), (MediaItem) MediaTestSupport.channelItems().get(0));
         ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
         PlayerActivity activity = controller.get();
 

@@ -2,7 +2,8 @@ package com.norrevex.genesisapp.messages;
 
 import static com.norrevex.genesisapp.sermons.MediaTestSupport.layout;
 import static com.norrevex.genesisapp.sermons.MediaTestSupport.storeConfig;
-import static com.norrevex.genesisapp.sermons.MediaTestSupport.waitFor;
+import static com.norrevex.genesisapp.sermons.MediaTestSupport.withConfig;
+import static com.norrevex.fmskit.FmsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrevex.genesisapp.R;
-import com.norrevex.genesisapp.helpers.Constants;
 import com.norrevex.genesisapp.helpers.KitUtils;
 import com.norrevex.genesisapp.helpers.NavigationUtil;
 import com.norrevex.genesisapp.models.AppConfigObjectV2;
@@ -45,13 +45,9 @@ public class MessagesTest {
         config = storeConfig("101");
     }
 
-    private Intent withConfig(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(Constants.argAppConfig, config);
-    }
-
     @Test
     public void theListShowsTheChurchsMessagesAndARowOpensOne() throws Exception {
-        MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class, withConfig(MessageListActivity.class)).setup().get();
+        MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class, withConfig(config, MessageListActivity.class)).setup().get();
         RecyclerView all = activity.findViewById(R.id.messages_recyclerview);
         waitFor(() -> all.getAdapter().getItemCount() == 2);
         layout(all);
@@ -71,7 +67,7 @@ public class MessagesTest {
         assertEquals("2026-12-01T09:00:00.000", KitUtils.getSinceTime(RuntimeEnvironment.getApplication()));
 
         MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class,
-                withConfig(MessageDetailActivity.class).putExtra(MessageDetailActivity.Companion.getMESSAGE_ID_ARG(), "m-101-2")).setup().get();
+                withConfig(config, MessageDetailActivity.class).putExtra(MessageDetailActivity.Companion.getMESSAGE_ID_ARG(), "m-101-2")).setup().get();
         waitFor(() -> !KitUtils.hasUnreadMessages(detail));
         assertEquals("Christmas Eve services", ((TextView) detail.findViewById(R.id.messageSubject)).getText().toString());
         List<Message> messages = MessagingService.load().api().messages(101, null).execute().body();

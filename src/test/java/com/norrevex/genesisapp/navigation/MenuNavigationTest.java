@@ -1,6 +1,7 @@
 package com.norrevex.genesisapp.navigation;
 
 import static com.norrevex.genesisapp.sermons.MediaTestSupport.layout;
+import static com.norrevex.genesisapp.sermons.MediaTestSupport.nextStarted;
 import static com.norrevex.genesisapp.sermons.MediaTestSupport.storeConfig;
 import static com.norrevex.genesisapp.sermons.MediaTestSupport.storeConfigJson;
 import static com.norrevex.genesisapp.sermons.MediaTestSupport.configJson;
@@ -78,12 +79,6 @@ public class MenuNavigationTest {
             titles.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(textViewId)).getText().toString());
         }
         return titles;
-    }
-
-    private static Class<?> nextStarted(Activity activity) throws ClassNotFoundException {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(next);
-        return Class.forName(next.getComponent().getClassName());
     }
 
     @Test

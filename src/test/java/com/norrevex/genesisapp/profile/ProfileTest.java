@@ -1,8 +1,10 @@
 package com.norrevex.genesisapp.profile;
 
 import static com.norrevex.genesisapp.sermons.MediaTestSupport.layout;
+import static com.norrevex.genesisapp.sermons.MediaTestSupport.nextStarted;
 import static com.norrevex.genesisapp.sermons.MediaTestSupport.storeConfig;
-import static com.norrevex.genesisapp.sermons.MediaTestSupport.waitFor;
+import static com.norrevex.genesisapp.sermons.MediaTestSupport.withConfig;
+import static com.norrevex.fmskit.FmsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -53,16 +55,6 @@ public class ProfileTest {
         config = storeConfig("101");
     }
 
-    private Intent withConfig(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(Constants.argAppConfig, config);
-    }
-
-    private static Class<?> nextStarted(Activity activity) throws Exception {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(next);
-        return Class.forName(next.getComponent().getClassName());
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -96,7 +88,7 @@ public class ProfileTest {
     }
 
     private PaymentActivity openProfile(int rows) throws Exception {
-        PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class, withConfig(PaymentActivity.class)).setup().get();
+        PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class, withConfig(config, PaymentActivity.class)).setup().get();
         RecyclerView list = activity.findViewById(R.id.methodsList);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
         layout(list);
@@ -105,7 +97,7 @@ public class ProfileTest {
 
     @Test
     public void signInOpensTheProfileWithGiftsAndPaymentMethodsAndItsRowsAndLogout() throws Exception {
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, withConfig(SignInActivity.class)).setup().get();
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, withConfig(config, SignInActivity.class)).setup().get();
         type(signIn, R.id.emailTextInputEditText, "ruth@example.com");
         type(signIn, R.id.passwordTextInputEditText, "grace123");
         signIn.findViewById(R.id.signInButton).performClick();
@@ -168,7 +160,7 @@ public class ProfileTest {
 
     private SignUpActivity signUpForm(String email, String password, String pin, String confirmPin) {
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class,
-                withConfig(SignUpActivity.class).putExtra(Constants.argIsSignUpView, true)).setup().get();
+                withConfig(config, SignUpActivity.class).putExtra(Constants.argIsSignUpView, true)).setup().get();
         type(signUp, R.id.firstNameEditText, "Mia");
         type(signUp, R.id.lastNameEditText, "Stone");
         type(signUp, R.id.addressEditText, "5 Hill Street");
@@ -194,7 +186,7 @@ public class ProfileTest {
         assertEquals(PaymentActivity.class, nextStarted(created));
 
         UserSession.load(created).logout(created, config);
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, withConfig(SignInActivity.class)).setup().get();
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, withConfig(config, SignInActivity.class)).setup().get();
         type(signIn, R.id.emailTextInputEditText, "mia@example.com");
         type(signIn, R.id.passwordTextInputEditText, "longenough");
         signIn.findViewById(R.id.signInButton).performClick();
@@ -209,7 +201,7 @@ public class ProfileTest {
     public void editAccountSavesTheChangedDetails() throws Exception {
         newGiverWithTwoMethods("edit@example.com");
         SignUpActivity edit = Robolectric.buildActivity(SignUpActivity.class,
-                withConfig(SignUpActivity.class).putExtra(Constants.argIsSignUpView, false)).setup().get();
+                withConfig(config, SignUpActivity.class).putExtra(Constants.argIsSignUpView, false)).setup().get();
         assertEquals("Sam", ((EditText) edit.findViewById(R.id.firstNameEditText)).getText().toString());
         type(edit, R.id.firstNameEditText, "Samuel");
         edit.findViewById(R.id.submitButton).performClick();

@@ -1,24 +1,25 @@
 package com.norrevex.genesisapp.sermons;
 
+import static com.norrevex.genesisapp.sermons.MediaTestSupport.channelItems;
 import static com.norrevex.genesisapp.sermons.MediaTestSupport.layout;
-import static com.norrevex.genesisapp.sermons.MediaTestSupport.waitFor;
+import static com.norrevex.genesisapp.sermons.MediaTestSupport.title;
+import static com.norrevex.fmskit.FmsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 import com.norrevex.genesisapp.R;
 import com.norrevex.genesisapp.helpers.Constants;
 import com.norrevex.genesisapp.media.PlayerActivity;
 import com.norrevex.genesisapp.models.AppConfigObjectV2;
 import com.norrevex.genesisapp.models.IMediaObject;
-import com.norrevex.genesisapp.models.MediaChannel;
 import com.norrevex.genesisapp.models.MediaItem;
 import com.norrevex.genesisapp.navigation.TiledNavigationActivity;
 import com.norrevex.genesisapp.shared.PlayVideoActivity;
@@ -30,11 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 
 /** Grace Chapel's (church 101) sermons list and a sermon's details, against the stand-in server. */
@@ -48,11 +48,19 @@ public class SermonsTest {
         StreamingState.getInstance().reset();
     }
 
+    private ActivityController<TiledNavigationActivity> menuController;
+    private Intent sermonsIntent;
+
     /** The Sermons tile opens the list screen; returns its list once loaded. */
     private RecyclerView openSermonsList(SermonsListActivity[] screen) throws Exception {
-        TiledNavigationActivity menu = Robolectric.buildActivity(TiledNavigationActivity.class).setup().get();
-        menu.onMenuItemClicked(1); // the Sermons tile
+        menuController = Robolectric.buildActivity(TiledNavigationActivity.class).setup();
+        TiledNavigationActivity menu = menuController.get();
+        RecyclerView tiles = ((androidx.fragment.app.DialogFragment) menu.getSupportFragmentManager()
+                .findFragmentByTag("tiles")).getDialog().findViewById(R.id.menuRecyclerView);
+        layout(tiles);
+        tiles.findViewHolderForAdapterPosition(1).itemView.performClick(); // the Sermons tile
         Intent intent = shadowOf(menu).getNextStartedActivity();
+        sermonsIntent = intent;
         assertEquals(SermonsListActivity.class.getName(), intent.getComponent().getClassName());
 
         screen[0] = Robolectric.buildActivity(SermonsListActivity.class, intent).setup().get();
@@ -62,10 +70,6 @@ public class SermonsTest {
         waitFor(() -> !swipe.isRefreshing() && list.getAdapter().getItemCount() > 0);
         layout(list);
         return list;
-    }
-
-    private static String title(RecyclerView list, int position) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.titleTextView)).getText().toString();
     }
 
     @Test
@@ -83,6 +87,13 @@ public class SermonsTest {
         Intent next = shadowOf(screen[0]).getNextStartedActivity();
         assertEquals(SermonDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("s-101-3", ((MediaItem) next.getParcelableExtra(Constants.argTappedItem)).getId());
+
+        // Back from the list screen, the menu shows its tiles again.
+        menuController.pause();
+        shadowOf(menuController.get()).receiveResult(sermonsIntent, Activity.RESULT_CANCELED, null);
+        menuController.resume();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(menuController.get().getSupportFragmentManager().findFragmentByTag("tiles"));
     }
 
     @Test
@@ -96,11 +107,6 @@ public class SermonsTest {
         assertEquals("Hope That Holds", title(list, 1));
         assertEquals("Light in the Dark", title(list, 2));
         assertEquals("Walking Together", title(list, 4));
-    }
-
-    private static List<IMediaObject> channelItems() throws Exception {
-        String text = new String(Files.readAllBytes(Paths.get("stubs/server/data/media/101.json")), StandardCharsets.UTF_8);
-        return new Gson().fromJson(JsonParser.parseString(text), MediaChannel.class).getItems();
     }
 
     private static SermonDetailsActivity details(AppConfigObjectV2 config, IMediaObject item) {

@@ -32,8 +32,12 @@ public class SplashActivityRoutingTest {
     public static final StandInServerRule SERVER = new StandInServerRule();
 
     @Test
-    public void withoutAStoredConfigTheSplashOpensTheChurchSearch() {
-        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    public void withoutAStoredConfigTheLauncherSplashOpensTheChurchSearch() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrgSearchActivity.class.getName(), started.getComponent().getClassName());

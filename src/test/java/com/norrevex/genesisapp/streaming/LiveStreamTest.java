@@ -1,7 +1,8 @@
 package com.norrevex.genesisapp.streaming;
 
-import static com.norrevex.genesisapp.sermons.MediaTestSupport.layout;
-import static com.norrevex.genesisapp.sermons.MediaTestSupport.waitFor;
+import static com.norrevex.genesisapp.sermons.MediaTestSupport.openDiscover;
+import static com.norrevex.genesisapp.sermons.MediaTestSupport.title;
+import static com.norrevex.fmskit.FmsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,15 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.norrevex.genesisapp.R;
-import com.norrevex.genesisapp.discover.DiscoverFragment;
 import com.norrevex.genesisapp.navigation.TiledNavigationActivity;
 import com.norrevex.genesisapp.sermons.MediaTestSupport;
 
@@ -43,23 +41,6 @@ public class LiveStreamTest {
         StreamingState.getInstance().reset();
     }
 
-    private RecyclerView openDiscover(ActivityController<TiledNavigationActivity> controller) throws Exception {
-        TiledNavigationActivity activity = controller.setup().get();
-        activity.onMenuItemClicked(0); // the Discover tile
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frameContainer) instanceof DiscoverFragment);
-        DiscoverFragment discover = (DiscoverFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
-        waitFor(() -> discover.getView() != null);
-        RecyclerView list = discover.getView().findViewById(R.id.discoverRecyclerView);
-        SwipeRefreshLayout swipe = discover.getView().findViewById(R.id.swipeRefreshLayout);
-        waitFor(() -> !swipe.isRefreshing() && list.getAdapter().getItemCount() > 0);
-        layout(list);
-        return list;
-    }
-
-    private static String title(RecyclerView list, int position) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.titleTextView)).getText().toString();
-    }
-
     @Test
     public void whileLiveTheCardLeadsDiscoverAndItsButtonsDriveThePlayer() throws Exception {
         MediaTestSupport.storeConfig("101");
@@ -68,7 +49,7 @@ public class LiveStreamTest {
         assertEquals("grace-chapel", StreamingState.getInstance().getChurchId());
 
         ActivityController<TiledNavigationActivity> controller = Robolectric.buildActivity(TiledNavigationActivity.class);
-        RecyclerView list = openDiscover(controller);
+        RecyclerView list = openDiscover(controller.setup().get()).getView().findViewById(R.id.discoverRecyclerView);
 
         // stream card, featured sermon, then both events
         assertEquals(4, list.getAdapter().getItemCount());

@@ -12,8 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norrevex.genesisapp.R;
-import com.norrevex.genesisapp.helpers.KitUtils;
-import com.norrevex.genesisapp.interfaces.IAppearanceProvider;
 import com.norrevex.genesisapp.models.login.Gift;
 
 import org.junit.Test;
@@ -29,7 +27,7 @@ public class GiftHolderTest {
         Context context = RuntimeEnvironment.getApplication();
         context.setTheme(R.style.AppTheme);
         View row = LayoutInflater.from(context).inflate(R.layout.gift_list_item, new FrameLayout(context), false);
-        GiftHolder holder = new GiftHolder(row, new Appearance(), true);
+        GiftHolder holder = new GiftHolder(row, new TestAppearance(Color.WHITE), true);
 
         holder.bind(0, new Gift("Building fund", "Monthly", 12.5, null, "5500 0000 0000 0004"));
 
@@ -44,18 +42,5 @@ public class GiftHolderTest {
         holder.bind(1, new Gift("Missions", "Weekly", 0, "Varies", null));
         assertEquals("Varies", value.getText().toString());
         assertEquals(R.drawable.ic_mb_bank_logo, shadowOf(icon.getDrawable()).getCreatedFromResId());
-    }
-
-    private static final class Appearance implements IAppearanceProvider {
-        @Override public KitUtils.ViewStyle getViewStyle() { return KitUtils.ViewStyle.Light; }
-        @Override public int getColorAccent() { return Color.BLUE; }
-        @Override public int getColorAction() { return Color.BLUE; }
-        @Override public int getPrimaryTextColor() { return Color.BLACK; }
-        @Override public int getPrimaryTextColor_MD_SecondaryText() { return Color.DKGRAY; }
-        @Override public int getSecondaryTextColor() { return Color.GRAY; }
-        @Override public int getBackgroundColor() { return Color.WHITE; }
-        @Override public int getBackgroundColorForImage() { return Color.LTGRAY; }
-        @Override public int getBackgroundColorForSecondaryButton() { return Color.LTGRAY; }
-        @Override public int getToolbarBackgroundColor() { return Color.WHITE; }
     }
 }

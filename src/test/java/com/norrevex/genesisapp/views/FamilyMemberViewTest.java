@@ -1,7 +1,7 @@
 package com.norrevex.genesisapp.views;
 
 import static com.norrevex.genesisapp.sermons.MediaTestSupport.storeConfig;
-import static com.norrevex.genesisapp.sermons.MediaTestSupport.waitFor;
+import static com.norrevex.fmskit.FmsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 

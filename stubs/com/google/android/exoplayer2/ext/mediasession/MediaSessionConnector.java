@@ -14,13 +14,12 @@ public final class MediaSessionConnector {
         void onTimelineChanged(Player player);
     }
 
+    /** The app passes none. */
     public interface PlaybackPreparer {
-        void onPrepare();
     }
 
-    public final MediaSessionCompat mediaSession;
+    private final MediaSessionCompat mediaSession;
     private Player player;
-    private PlaybackPreparer playbackPreparer;
     private QueueNavigator queueNavigator;
 
     private final Player.EventListener playerListener = new Player.EventListener() {
@@ -34,9 +33,6 @@ public final class MediaSessionConnector {
         @Override
         public void onPlay() {
             if (player != null) {
-                if (player.getPlaybackState() == Player.STATE_IDLE && playbackPreparer != null) {
-                    playbackPreparer.onPrepare();
-                }
                 player.setPlayWhenReady(true);
             }
         }
@@ -70,7 +66,6 @@ public final class MediaSessionConnector {
             mediaSession.setCallback(null);
         }
         this.player = player;
-        this.playbackPreparer = playbackPreparer;
         if (player != null) {
             mediaSession.setCallback(sessionCallback);
             player.addListener(playerListener);
@@ -84,19 +79,9 @@ public final class MediaSessionConnector {
     private void updatePlaybackState() {
         int state = PlaybackStateCompat.STATE_NONE;
         if (player != null) {
-            switch (player.getPlaybackState()) {
-                case Player.STATE_BUFFERING:
-                    state = PlaybackStateCompat.STATE_BUFFERING;
-                    break;
-                case Player.STATE_READY:
-                    state = player.getPlayWhenReady()
-                            ? PlaybackStateCompat.STATE_PLAYING : PlaybackStateCompat.STATE_PAUSED;
-                    break;
-                case Player.STATE_ENDED:
-                    state = PlaybackStateCompat.STATE_STOPPED;
-                    break;
-                default:
-                    break;
+            if (player.getPlaybackState() == Player.STATE_READY) {
+                state = player.getPlayWhenReady()
+                        ? PlaybackStateCompat.STATE_PLAYING : PlaybackStateCompat.STATE_PAUSED;
             }
         }
         mediaSession.setPlaybackState(new PlaybackStateCompat.Builder()

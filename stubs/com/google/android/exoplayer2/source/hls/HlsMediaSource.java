@@ -1,5 +1,6 @@
 // Stand-in for ExoPlayer's source.hls.HlsMediaSource (exoplayer-hls, not served here): an HLS
-// source for one playlist Uri, made through its Factory.
+// source for one playlist Uri, made through its Factory. Nothing is loaded, so the data-source
+// factory is not kept.
 package com.google.android.exoplayer2.source.hls;
 
 import android.net.Uri;
@@ -9,11 +10,9 @@ import com.google.android.exoplayer2.upstream.DataSource;
 
 public final class HlsMediaSource implements MediaSource {
     private final Uri manifestUri;
-    private final DataSource.Factory dataSourceFactory;
 
-    private HlsMediaSource(Uri manifestUri, DataSource.Factory dataSourceFactory) {
+    private HlsMediaSource(Uri manifestUri) {
         this.manifestUri = manifestUri;
-        this.dataSourceFactory = dataSourceFactory;
     }
 
     @Override
@@ -22,14 +21,11 @@ public final class HlsMediaSource implements MediaSource {
     }
 
     public static final class Factory {
-        private final DataSource.Factory dataSourceFactory;
-
         public Factory(DataSource.Factory dataSourceFactory) {
-            this.dataSourceFactory = dataSourceFactory;
         }
 
         public HlsMediaSource createMediaSource(Uri playlistUri) {
-            return new HlsMediaSource(playlistUri, dataSourceFactory);
+            return new HlsMediaSource(playlistUri);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.norrevex.genesisapp.models.login;
 
 /**
- * A recurring gift of the logged-in user, read with Gson from JSON like
+ * A recurring gift of the logged-in user, as LoginService reads it from JSON like
  * { "budget": "General", "description": "Monthly", "amount": 25.0, "amountText": null,
  *   "cardNumber": "4111" }.
  */
@@ -12,9 +12,6 @@ public class Gift {
     private double amount;
     private String amountText;
     private String cardNumber;
-
-    public Gift() {
-    }
 
     public Gift(String budget, String description, double amount, String amountText, String cardNumber) {
         this.budget = budget;

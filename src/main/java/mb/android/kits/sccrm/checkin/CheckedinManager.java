@@ -19,11 +19,6 @@ public final class CheckedinManager {
         return new ArrayList<>(checkedInPeople);
     }
 
-    public synchronized void setCheckedInPeople(List<String> people) {
-        checkedInPeople.clear();
-        checkedInPeople.addAll(people);
-    }
-
     public synchronized boolean hasSuccessfulCheckedInPeople() {
         return !checkedInPeople.isEmpty();
     }

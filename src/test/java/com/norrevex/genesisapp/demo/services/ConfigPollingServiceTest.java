@@ -1,6 +1,6 @@
 package com.norrevex.genesisapp.demo.services;
 
-import static com.norrevex.genesisapp.sermons.MediaTestSupport.waitFor;
+import static com.norrevex.fmskit.FmsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

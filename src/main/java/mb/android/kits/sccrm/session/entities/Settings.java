@@ -7,15 +7,14 @@ import java.util.ArrayList;
 import mb.android.kits.sccrm.utils.SharedPreferencesUtil;
 
 /**
- * The signed-in user's CRM session: its id, the church's CRM domain, and what the user may see
- * (admin, the public directory group, the groups the user may view or edit or only leads). It is
- * read from the server's JSON and kept with SharedPreferencesUtil.
+ * The signed-in user's CRM session: its id and what the user may see (admin, the public directory
+ * group, the groups the user may view or edit or only leads). It is read from the server's JSON
+ * and kept with SharedPreferencesUtil.
  */
 public class Settings {
     public static final Companion Companion = new Companion();
 
     private String sessionID;
-    private String domain;
     private boolean admin;
     private long directoryID;
     private boolean directoryEnabled;
@@ -30,10 +29,6 @@ public class Settings {
 
     public String getSessionID() {
         return sessionID;
-    }
-
-    public String getDomain() {
-        return domain;
     }
 
     public boolean isAdmin() {
