@@ -6,6 +6,6 @@ public final class TextUtils {
     }
 
     public static boolean isNullOrEmpty(String value) {
-        return value == null || value.isEmpty();
+        return KitUtils.isNullOrEmpty(value);
     }
 }
