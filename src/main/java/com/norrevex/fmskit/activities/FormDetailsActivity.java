@@ -1,10 +1,7 @@
 package com.norrevex.fmskit.activities;
 
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.OpenableColumns;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
@@ -13,8 +10,6 @@ import androidx.fragment.app.FragmentTransaction;
 import com.norrevex.fmskit.R;
 import com.norrevex.fmskit.details.FormDetailsFragment;
 import com.norrevex.fmskit.utils.Constants;
-
-import java.io.File;
 
 /**
  * Hosts the form details fragment and passes the file picker result on to it for upload.
@@ -67,53 +62,10 @@ public class FormDetailsActivity extends BaseFormActivity {
         super.onActivityResult(requestCode, resultCode, resultData);
         if (requestCode == FILE_INTENT_REQUEST && resultCode == RESULT_OK) {
             if (resultData != null) {
-                Uri uri = resultData.getData();
                 if (detailsFragment == null)
                     return;
-                String url = uri.toString();
-                File myFile = new File(url);
-                String path = myFile.getAbsolutePath();
-                String displayName = "";
-                long size = 0;
-
-                if (url.startsWith("content://")) {
-                    Cursor cursor = null;
-                    try {
-                        cursor = getContentResolver().query(uri, null, null, null, null);
-                        // An empty cursor leaves the name empty and the size 0.
-                        if (cursor != null && cursor.moveToFirst()) {
-                            displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
-                            size = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE));
-                        }
-                    } finally {
-                        // Runs even when a column lookup throws.
-                        if (cursor != null) {
-                            cursor.close();
-                        }
-                    }
-                } else if (url.startsWith("file://")) {
-                    displayName = myFile.getName();
-                }
-                if (validSize(size)) {
-                    detailsFragment.startUpload(uri, fileUploadTagId, displayName);
-                }
+                detailsFragment.filePicked(resultData.getData(), fileUploadTagId);
             }
-        }
-    }
-
-    /**
-     * Rejects 0 bytes and anything over 41943040 bytes (40 × 1024 × 1024), showing a toast.
-     * Exactly 41943040 bytes passes.
-     */
-    private boolean validSize(long size) {
-        if (size == 0) {
-            showToastWithMessage("Invalid file");
-            return false;
-        } else if (size > 41943040) { //limit upload size to 40mb
-            showToastWithMessage("Please select a file smaller than 40mb");
-            return false;
-        } else {
-            return true;
         }
     }
 

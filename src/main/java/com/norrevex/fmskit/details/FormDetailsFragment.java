@@ -2,13 +2,13 @@ package com.norrevex.fmskit.details;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.res.TypedArray;
+import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.OpenableColumns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +27,7 @@ import com.android.volley.Response;
 import com.android.volley.toolbox.Volley;
 import com.norrevex.fmskit.R;
 import com.norrevex.fmskit.activities.BaseFormActivity;
+import com.norrevex.fmskit.activities.FormDetailsActivity;
 import com.norrevex.fmskit.interfaces.OnFragmentAppearanceProvider;
 import com.norrevex.fmskit.models.FieldObject;
 import com.norrevex.fmskit.models.FmsUserSession;
@@ -41,6 +42,7 @@ import com.norrevex.fmskit.utils.KitUtils;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -52,13 +54,13 @@ import java.util.Map;
  * Loads one form (FMSKitServices.getFormForId), lays out its fields for filling in, refuses a
  * submission while a required field is empty or an e-mail or amount is not valid, and submits the
  * answers (FMSKitServices.submitForm, with the signed-in user's session when there is one). A file
- * field opens the file picker through the host activity (request code 478, which
- * FormDetailsActivity checks before calling startUpload); the picked file is uploaded to the
+ * field opens the file picker (request code 478; FormDetailsActivity takes it itself and hands the
+ * file to filePicked, other hosts' results come back here); the picked file is uploaded to the
  * form's upload URL and its id becomes the field's answer. Hosted by FormDetailsActivity and by
  * the app's Contact and Prayer tabs, which load their form when their page is shown.
  */
 public class FormDetailsFragment extends Fragment implements FormElementsBuilder.Listener {
-    /** The request code FormDetailsActivity hands on to startUpload. */
+    /** The file picker's request code. */
     static final int FILE_INTENT_REQUEST = 478;
     static final String PICKFILE_ID = "PICKFILE_ID";
     static final String STATUS_TAG = "formStatus";
@@ -134,9 +136,10 @@ public class FormDetailsFragment extends Fragment implements FormElementsBuilder
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The host (a kit screen or one of the app's navigation screens) provides the colours.
         Context context = requireActivity();
-        mBuilderContext = context instanceof OnFragmentAppearanceProvider ? context : new ThemeAppearance(context);
-        OnFragmentAppearanceProvider appearance = (OnFragmentAppearanceProvider) mBuilderContext;
+        mBuilderContext = context;
+        OnFragmentAppearanceProvider appearance = (OnFragmentAppearanceProvider) context;
 
         ScrollView scrollView = new ScrollView(context);
         LinearLayout content = new LinearLayout(context);
@@ -325,8 +328,21 @@ public class FormDetailsFragment extends Fragment implements FormElementsBuilder
         intent.setType("*/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.putExtra(PICKFILE_ID, fo.getId());
-        // Started from the activity so that its onActivityResult gets request code 478 as is.
-        requireActivity().startActivityForResult(intent, FILE_INTENT_REQUEST);
+        // FormDetailsActivity takes request code 478 itself and hands the file on; in any other
+        // host (the app's Contact and Prayer tabs) the result comes back to this fragment.
+        if (getActivity() instanceof FormDetailsActivity) {
+            requireActivity().startActivityForResult(intent, FILE_INTENT_REQUEST);
+        } else {
+            startActivityForResult(intent, FILE_INTENT_REQUEST);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == FILE_INTENT_REQUEST && resultCode == Activity.RESULT_OK && data != null) {
+            filePicked(data.getData(), null);
+        }
     }
 
     // *** Submitting ***
@@ -452,6 +468,55 @@ public class FormDetailsFragment extends Fragment implements FormElementsBuilder
     // *** Uploading ***
 
     /**
+     * A file picked for a file field: its name and size come from the picker's provider, and a
+     * file of a valid size is uploaded (startUpload) for the field tagId names.
+     */
+    public void filePicked(Uri uri, String tagId) {
+        String url = uri.toString();
+        File myFile = new File(url);
+        String displayName = "";
+        long size = 0;
+
+        if (url.startsWith("content://")) {
+            Cursor cursor = null;
+            try {
+                cursor = requireContext().getContentResolver().query(uri, null, null, null, null);
+                // An empty cursor leaves the name empty and the size 0.
+                if (cursor != null && cursor.moveToFirst()) {
+                    displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+                    size = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE));
+                }
+            } finally {
+                // Runs even when a column lookup throws.
+                if (cursor != null) {
+                    cursor.close();
+                }
+            }
+        } else if (url.startsWith("file://")) {
+            displayName = myFile.getName();
+        }
+        if (validSize(size)) {
+            startUpload(uri, tagId, displayName);
+        }
+    }
+
+    /**
+     * Rejects 0 bytes and anything over 41943040 bytes (40 × 1024 × 1024), showing a message.
+     * Exactly 41943040 bytes passes.
+     */
+    private boolean validSize(long size) {
+        if (size == 0) {
+            showMessage("Invalid file");
+            return false;
+        } else if (size > 41943040) { //limit upload size to 40mb
+            showMessage("Please select a file smaller than 40mb");
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
      * Uploads a picked file for the file field tagId names, or, without a tag, for the file field
      * whose picker was opened last. The uploaded file's id becomes that field's answer.
      */
@@ -527,73 +592,6 @@ public class FormDetailsFragment extends Fragment implements FormElementsBuilder
         @Override
         public byte[] getBody() {
             return mBytes;
-        }
-    }
-
-    /**
-     * The builders' colours for a host that is not a kit screen (the app's Contact and Prayer
-     * tabs): taken from the host's theme.
-     */
-    private static class ThemeAppearance extends ContextWrapper implements OnFragmentAppearanceProvider {
-        private final int mPrimary;
-        private final int mSecondary;
-        private final int mAccent;
-        private final boolean mDark;
-
-        ThemeAppearance(Context base) {
-            super(base);
-            TypedArray colors = base.obtainStyledAttributes(new int[]{
-                    android.R.attr.textColorPrimary, android.R.attr.textColorSecondary, R.attr.colorAccent});
-            mPrimary = colors.getColor(0, Color.BLACK);
-            mSecondary = colors.getColor(1, Color.GRAY);
-            mAccent = colors.getColor(2, Color.BLUE);
-            colors.recycle();
-            mDark = Color.red(mPrimary) + Color.green(mPrimary) + Color.blue(mPrimary) > 3 * 128;
-        }
-
-        @Override
-        public int getTextColor() {
-            return mPrimary;
-        }
-
-        @Override
-        public int getPrimaryTextColor() {
-            return mPrimary;
-        }
-
-        @Override
-        public int getSecondaryTextColor() {
-            return mSecondary;
-        }
-
-        @Override
-        public String getSecondaryTextColorString() {
-            return String.format(java.util.Locale.US, "#%08X", mSecondary);
-        }
-
-        @Override
-        public int getColorAction() {
-            return mAccent;
-        }
-
-        @Override
-        public int getColorAccent() {
-            return mAccent;
-        }
-
-        @Override
-        public int getBackgroundColorForSecondaryButton() {
-            return mDark ? Color.rgb(0x30, 0x30, 0x30) : Color.rgb(0xF2, 0xF2, 0xF2);
-        }
-
-        @Override
-        public int getMainButtonTextColor() {
-            return mPrimary;
-        }
-
-        @Override
-        public int getBackgroundColorForAmountButton() {
-            return mDark ? Color.rgb(0x42, 0x42, 0x42) : Color.rgb(0xE4, 0xE4, 0xE4);
         }
     }
 }

@@ -68,7 +68,9 @@ class FormElementsBuilder extends FormSubmissionElementsBuilder {
             return;
         }
 
-        TextInputLayout inputLayout = new TextInputLayout(mContext);
+        // The plain (Design) style: the field keeps its own line, which setEditTextStyle tints,
+        // rather than a filled box that the tint would cover.
+        TextInputLayout inputLayout = new TextInputLayout(mContext, null, 0);
         inputLayout.setTag(fo.getId());
         inputLayout.setPadding(dp(8), dp(4), dp(8), dp(4));
         final TextInputEditText editText = new TextInputEditText(inputLayout.getContext());

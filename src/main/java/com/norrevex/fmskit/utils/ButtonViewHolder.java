@@ -69,9 +69,8 @@ class ButtonViewHolder extends RecyclerView.ViewHolder implements View.OnClickLi
 
         buttonListItemDescriptionTextView.setText(itemObject.getDescription());
         if(mAppearanceProvider != null) {
-            // The description text uses the amount-button background colour, not a text colour
-            // from the provider.
-            buttonListItemDescriptionTextView.setTextColor(getUnselectedColor());
+            // The description reads on its row as the amount beside it does.
+            buttonListItemDescriptionTextView.setTextColor(mAppearanceProvider.getMainButtonTextColor());
         }
 
         buttonListItemAmountTextView.setText(itemObject.getListValue());

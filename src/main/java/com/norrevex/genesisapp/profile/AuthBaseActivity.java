@@ -25,7 +25,8 @@ public class AuthBaseActivity extends NonTemplateBaseActivity {
         demoButtonsColor = colorAction;
     }
 
-    protected int getMainButtonTextColor() {
+    @Override
+    public int getMainButtonTextColor() {
         return Color.WHITE;
     }
 

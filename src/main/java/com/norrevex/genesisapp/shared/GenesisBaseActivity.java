@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.norrevex.fmskit.interfaces.OnFragmentAppearanceProvider;
 import com.norrevex.fmskit.models.PaymentMethod;
 import com.norrevex.genesisapp.R;
 import com.norrevex.genesisapp.helpers.Constants;
@@ -32,11 +33,12 @@ import mb.android.kits.sccrm.session.entities.Settings;
  * Base of every screen that shows a church's app: it reads the app config and the current menu and
  * module from the intent (argAppConfig, argCurrentMenuConfig, argCurrentModuleConfig), falling back
  * to the stored config and its first menu, resolves the appearance's colours, loads the user's
- * session and offers the fragments the host interfaces. Opening a menu item goes through
+ * session and offers the fragments the host interfaces (the forms kit's appearance among them, so
+ * a form in a module takes the church's colours). Opening a menu item goes through
  * {@link #openMenu(AppConfigObjectV2.Menu)}.
  */
 public class GenesisBaseActivity extends GenesisBaseAnalyticsActivity
-        implements IAppearanceProvider, IConfigurationProvider, IFragmentInteractionListener {
+        implements IAppearanceProvider, OnFragmentAppearanceProvider, IConfigurationProvider, IFragmentInteractionListener {
 
     /** Request code of module screens opened from a menu; their results come back here. */
     public static final int MODULE_SCREEN_REQUEST_CODE = 21;
@@ -434,6 +436,30 @@ public class GenesisBaseActivity extends GenesisBaseAnalyticsActivity
     @Override
     public int getToolbarBackgroundColor() {
         return toolbarBackgroundColor;
+    }
+
+    //endregion
+
+    //region [ OnFragmentAppearanceProvider ]
+
+    @Override
+    public int getTextColor() {
+        return primaryTextColor;
+    }
+
+    @Override
+    public String getSecondaryTextColorString() {
+        return String.format(java.util.Locale.US, "#%08X", secondaryTextColor);
+    }
+
+    @Override
+    public int getMainButtonTextColor() {
+        return primaryTextColor;
+    }
+
+    @Override
+    public int getBackgroundColorForAmountButton() {
+        return ContextCompat.getColor(this, viewStyle == KitUtils.ViewStyle.Light ? R.color.colorContrastBackgroundLight : R.color.colorContrastBackgroundDark);
     }
 
     //endregion

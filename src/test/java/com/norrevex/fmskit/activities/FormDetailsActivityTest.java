@@ -184,9 +184,9 @@ public class FormDetailsActivityTest {
 
     /** What a picker's provider tells of a small PDF, an empty file and one of 50 MB. */
     public static class FilesProvider extends ContentProvider {
-        static final String AUTHORITY = "com.norrevex.fmskit.test.files";
+        public static final String AUTHORITY = "com.norrevex.fmskit.test.files";
 
-        static Uri uri(String name) {
+        public static Uri uri(String name) {
             return Uri.parse("content://" + AUTHORITY + "/" + name);
         }
 

@@ -4,15 +4,21 @@ import static com.norrevex.genesisapp.sermons.MediaTestSupport.layout;
 import static com.norrevex.fmskit.FmsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.material.textfield.TextInputLayout;
 import com.norrevex.fmskit.activities.FormDetailsActivity;
 import com.norrevex.fmskit.utils.ServerOverride;
 import com.norrevex.genesisapp.R;
@@ -29,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -95,8 +102,8 @@ public class DiscoverFragmentTest {
     }
 
     @Test
-    public void aTapOnAnEventOpensItsForm() throws Exception {
-        MediaTestSupport.storeConfig("101");
+    public void aTapOnAnEventOpensItsFormWithReadableFieldsAndChoices() throws Exception {
+        MediaTestSupport.storeConfigJson(MediaTestSupport.configJson("101").replace("#616161", "#455A64"));
         openDiscover();
 
         row(1).itemView.performClick();
@@ -105,6 +112,24 @@ public class DiscoverFragmentTest {
         assertEquals(FormDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("retreat", next.getStringExtra(com.norrevex.fmskit.utils.Constants.argFormId));
         assertEquals("Youth Retreat", next.getStringExtra(com.norrevex.fmskit.utils.Constants.argFormName));
+
+        // The field is a line tinted in the secondary text colour, not a box filled with it.
+        FormDetailsActivity form = Robolectric.buildActivity(FormDetailsActivity.class, next).setup().get();
+        waitFor(() -> form.findViewById(R.id.frameContainer).findViewWithTag("fee_input") != null);
+        TextInputLayout name = form.findViewById(R.id.frameContainer).findViewWithTag("name");
+        assertEquals(TextInputLayout.BOX_BACKGROUND_NONE, name.getBoxBackgroundMode());
+        assertEquals(Color.parseColor("#455A64"), name.getEditText().getBackgroundTintList().getDefaultColor());
+        assertEquals(Color.parseColor("#212121"), name.getEditText().getCurrentTextColor());
+
+        // Each choice's name reads on its row, coloured as its amount.
+        form.findViewById(R.id.frameContainer).findViewWithTag("fee_input").performClick();
+        RecyclerView choices = (RecyclerView) ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView();
+        layout(choices);
+        View choice = choices.findViewHolderForAdapterPosition(0).itemView;
+        TextView description = choice.findViewById(R.id.buttonListItemDescriptionTextView);
+        assertEquals("Day pass", description.getText().toString());
+        assertEquals(((TextView) choice.findViewById(R.id.buttonListItemAmountTextView)).getCurrentTextColor(), description.getCurrentTextColor());
+        assertNotEquals(((ColorDrawable) choice.getBackground()).getColor(), description.getCurrentTextColor());
     }
 
     @Test
