@@ -9,7 +9,7 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 work=$target/aar-unpacked gen=$target/generated-sources/r
 rm -rf "$gen"
 mkdir -p "$work" "$gen" "$target/classes"
-res_args=() packages=(com.norrevex.fmskit com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679 mb.android.kits.ministryid)
+res_args=() packages=(com.norrevex.fmskit com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679 mb.android.kits.ministryid com.google.android.exoplayer2.ui)
 # Support-library builds (android.support.*) are rewritten to androidx by Jetifier (scripts/Jetify.java)
 # into $aars as jetified-<name>.aar, then handled like every other AAR.
 jetify_args=()

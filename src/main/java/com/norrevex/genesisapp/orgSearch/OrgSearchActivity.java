@@ -36,6 +36,7 @@ import com.norrevex.genesisapp.helpers.Logging;
 import com.norrevex.genesisapp.helpers.NavigationUtil;
 import com.norrevex.genesisapp.models.AppConfigObjectV2;
 import com.norrevex.genesisapp.sccrm.checkin.status.CheckinSetup;
+import com.norrevex.genesisapp.streaming.StreamingHandler;
 import com.norrevex.genesisapp.models.preview.ChurchPreview;
 import com.norrevex.genesisapp.services.ChurchSearchService;
 import com.norrevex.genesisapp.services.MinistryOneService;
@@ -386,6 +387,9 @@ public class OrgSearchActivity extends AppCompatActivity {
         }
         AppConfigObjectV2.Companion.saveToSharedPrefs(this, config);
         CheckinSetup.applyConfig(config);
+        // The live status is polled for the chosen church now, not a minute later.
+        StreamingHandler.getInstance().stop();
+        StreamingHandler.getInstance().start();
         if (getIntent().getBooleanExtra(LAUNCH_FOR_MESSAGES_ARG, false)) {
             NavigationUtil.setNavigateToMessages(this, true);
         }

@@ -3,6 +3,7 @@ package com.norrevex.genesisapp.shared;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -75,6 +76,14 @@ public class GenesisBaseActivity extends GenesisBaseAnalyticsActivity
         mSession = UserSession.load(this);
         sccrmSettings = Settings.Companion.load(this);
         setupColors();
+    }
+
+    @Override
+    protected void onPostCreate(@Nullable Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // Behind each screen's content, once its onCreate has set its colours: the background that
+        // goes with its text colours.
+        getWindow().setBackgroundDrawable(new ColorDrawable(backgroundColor));
     }
 
     private void readConfiguration(@Nullable Bundle savedInstanceState) {

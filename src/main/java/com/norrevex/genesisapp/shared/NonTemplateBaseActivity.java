@@ -37,6 +37,7 @@ public class NonTemplateBaseActivity extends GenesisBaseActivity {
         super.onCreate(savedInstanceState);
         // Set after super.onCreate so these light-theme values replace any that the superclass
         // set.
+        backgroundColor = ContextCompat.getColor(this, R.color.navigationBackgroundLight);
         backgroundColorForImage = ContextCompat.getColor(this, R.color.backgroundColorForImageLight);
         backgroundColorForSecondaryButton = ContextCompat.getColor(this, R.color.backgroundColorForSecondaryButtonLight);
         textColor = ContextCompat.getColor(this, R.color.textColorLight);

@@ -1,6 +1,7 @@
 package com.norrevex.genesisapp.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -36,7 +38,7 @@ import org.robolectric.shadows.ShadowVideoView;
 public class PlayersTest {
 
     @Test
-    public void theAudioPlayerPlaysAndCloses() throws Exception {
+    public void theAudioPlayerPlaysPausesAndCloses() throws Exception {
         AppConfigObjectV2 config = MediaTestSupport.storeConfig("101");
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = PlayerActivity.getStartIntent(context, config, config.getFirstMenu(), (MediaItem) MediaTestSupport.channelItems().get(0));
@@ -48,6 +50,19 @@ public class PlayersTest {
         assertTrue(player.getPlayWhenReady());
         assertEquals(Player.STATE_READY, player.getPlaybackState());
         assertEquals("https://media.example/grace/hope.mp3", player.getPreparedSource().getUri().toString());
+
+        // Pause shows while it plays and pauses it; Play then shows and resumes.
+        View play = activity.findViewById(R.id.exo_play);
+        View pause = activity.findViewById(R.id.exo_pause);
+        assertEquals(View.VISIBLE, pause.getVisibility());
+        assertEquals(View.GONE, play.getVisibility());
+        pause.performClick();
+        assertFalse(player.getPlayWhenReady());
+        assertEquals(View.VISIBLE, play.getVisibility());
+        assertEquals(View.GONE, pause.getVisibility());
+        play.performClick();
+        assertTrue(player.getPlayWhenReady());
+        assertEquals(View.VISIBLE, pause.getVisibility());
 
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(notifications).size());

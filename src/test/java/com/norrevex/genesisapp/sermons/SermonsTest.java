@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,6 +96,18 @@ public class SermonsTest {
         menuController.resume();
         ShadowLooper.idleMainLooper();
         assertNotNull(menuController.get().getSupportFragmentManager().findFragmentByTag("tiles"));
+    }
+
+    @Test
+    public void aDarkChurchsSermonDetailsShowTheChurchsBackgroundBehindItsLightText() throws Exception {
+        MediaTestSupport.storeConfigJson(MediaTestSupport.configJson("101").replace("\"Light\"", "\"Dark\"")
+                .replace("#212121", "#FAFAFA"));
+        SermonsListActivity[] screen = new SermonsListActivity[1];
+        openSermonsList(screen).findViewHolderForAdapterPosition(2).itemView.performClick();
+        SermonDetailsActivity details = Robolectric.buildActivity(SermonDetailsActivity.class, shadowOf(screen[0]).getNextStartedActivity()).setup().get();
+
+        assertEquals(Color.parseColor("#FAFAFA"), ((TextView) details.findViewById(R.id.titleTextView)).getCurrentTextColor());
+        assertEquals(details.getColor(R.color.navigationBackgroundDark), ((ColorDrawable) details.getWindow().getDecorView().getBackground()).getColor());
     }
 
     @Test

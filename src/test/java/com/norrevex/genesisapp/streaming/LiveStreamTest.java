@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Switch;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.norrevex.genesisapp.R;
+import com.norrevex.genesisapp.StandInServerRule;
 import com.norrevex.genesisapp.navigation.TiledNavigationActivity;
+import com.norrevex.genesisapp.orgSearch.OrgSearchActivity;
 import com.norrevex.genesisapp.sermons.MediaTestSupport;
 
 import org.junit.After;
@@ -43,8 +46,16 @@ public class LiveStreamTest {
 
     @Test
     public void whileLiveTheCardLeadsDiscoverAndItsButtonsDriveThePlayer() throws Exception {
-        MediaTestSupport.storeConfig("101");
-        MediaTestSupport.pollLiveStatus();
+        // The poll started at launch found no church; choosing one polls its status at once.
+        StandInServerRule.start();
+        OrgSearchActivity search = Robolectric.buildActivity(OrgSearchActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.churchSearchTerm)).setText("grace chapel");
+        search.findViewById(R.id.churchSearchButton).performClick();
+        RecyclerView results = search.findViewById(R.id.orgsRecyclerView);
+        waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 1);
+        MediaTestSupport.layout(results);
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        search.findViewById(R.id.selectChurchBtn).performClick();
         waitFor(() -> StreamingState.getInstance().isLive());
         assertEquals("grace-chapel", StreamingState.getInstance().getChurchId());
 
