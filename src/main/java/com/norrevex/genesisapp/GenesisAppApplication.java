@@ -10,7 +10,6 @@ import com.norrevex.genesisapp.di.modules.NetModule;
 import com.norrevex.genesisapp.models.AppConfigObjectV2;
 import com.norrevex.genesisapp.sccrm.checkin.status.CheckinSetup;
 import com.norrevex.genesisapp.streaming.StreamingHandler;
-import com.norrevex.genesisapp.workers.MessagesWorker;
 
 public class GenesisAppApplication extends Application {
 
@@ -35,8 +34,6 @@ public class GenesisAppApplication extends Application {
                 .build();
         // Check-in follows the stored config's check-in module from the start.
         CheckinSetup.applyConfig(AppConfigObjectV2.Companion.getFromSharedPrefs(this));
-        // New messages since the last start set the unread badge and show as a notification.
-        MessagesWorker.start(this);
         // The live-stream status is polled for the stored church from the start.
         StreamingHandler.getInstance().start();
     }

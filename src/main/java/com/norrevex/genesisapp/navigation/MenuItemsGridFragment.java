@@ -34,6 +34,7 @@ import com.norrevex.genesisapp.sccrm.checkin.status.CheckinState;
 import com.norrevex.genesisapp.streaming.StreamingState;
 import com.norrevex.genesisapp.utils.ImageLoaderUtil;
 import com.norrevex.genesisapp.widgets.NotificationPopover;
+import com.norrevex.genesisapp.workers.MessagesWorker;
 
 import java.util.ArrayList;
 
@@ -73,6 +74,11 @@ public class MenuItemsGridFragment extends DialogFragment {
     public void onNotificationReceived(Events.NotificationReceived notificationReceived) {
         NotificationPopover popover = new NotificationPopover(getActivity(), getView(), notificationReceived.getPopupView(), notificationReceived.getMessageId(), notificationReceived.getNotificationId(), notificationReceived.getCheckIn());
         popover.show();
+        // A new message is unread: the Messages item shows the badge.
+        if (menuItemAdapter != null) {
+            menuItemAdapter.unreadMessages = true;
+            menuItemAdapter.notifyDataSetChanged();
+        }
     }
 
     /**
@@ -182,8 +188,7 @@ public class MenuItemsGridFragment extends DialogFragment {
         mMenuObjects = savedInstanceState.getParcelableArrayList(ARG_MODULES);
         mChurchName = savedInstanceState.getString(ARG_CHURCH_NAME);
         mLogoUrl = savedInstanceState.getString(ARG_LOGO_URL);
-        // Read once per view creation, so the unread badge does not change until the view is
-        // rebuilt.
+        // Read once per view creation; a new message's notification sets the adapter's badge too.
         unreadMessages = KitUtils.hasUnreadMessages(getActivity());
 
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.menuRecyclerView);
@@ -272,6 +277,8 @@ public class MenuItemsGridFragment extends DialogFragment {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        // New messages since the last check set the unread badge and pop over the menu.
+        MessagesWorker.start(requireContext());
 
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -288,7 +295,7 @@ public class MenuItemsGridFragment extends DialogFragment {
 
     private class MenuItemAdapter extends RecyclerView.Adapter<ViewHolder> {
         private final ArrayList<AppConfigObjectV2.Menu> mMenuObjects;
-        private final boolean unreadMessages;
+        private boolean unreadMessages;
         private final IAppearanceProvider mAppearanceProvider;
         /**
          * Read once when the adapter is created. It drives both the removal of check-in items and
@@ -350,17 +357,16 @@ public class MenuItemsGridFragment extends DialogFragment {
                 }
 
 
-            // The unread badge always goes on the last item, whatever that item is.
-            if (position == mMenuObjects.size() - 1 && unreadMessages){
+            // The unread badge goes on the Messages item.
+            if (mMenuObjects.get(position).getMenuSubTypeValue().equals(KitUtils.MenuSubType.Messages) && unreadMessages){
                 holder.badge.setVisibility(View.VISIBLE);
             }else {
                 holder.badge.setVisibility(View.GONE);
             }
 
-            // The check-in indicator goes on the third item from the end. With 8 items that is
-            // position 5.
+            // The check-in indicator goes on the Check-in item.
             if (checkinEnabled) {
-                if (position == mMenuObjects.size() - 3) {
+                if (mMenuObjects.get(position).getMenuSubTypeValue().equals(KitUtils.MenuSubType.Checkin)) {
                     // A successful check-in shows the checkmark instead of the badge.
                     if (CheckedinManager.INSTANCE.hasSuccessfulCheckedInPeople()) {
                         holder.checkmark.setVisibility(View.VISIBLE);
@@ -413,17 +419,19 @@ public class MenuItemsGridFragment extends DialogFragment {
             view.setOnClickListener(v -> {
                 if (mListener != null) {
                     // Reports the adapter position. It is an index into the possibly filtered
-                    // list, not the original one.
-                    mListener.onMenuItemClicked(getAdapterPosition());
-                    // The menu closes only when a listener received the tap.
-                    dismiss();
+                    // list, not the original one. The menu closes only when the listener opened
+                    // the item.
+                    if (mListener.onMenuItemClicked(getAdapterPosition())) {
+                        dismiss();
+                    }
                 }
             });
         }
     }
 
     public interface OnMenuItemsClickListener {
-        void onMenuItemClicked(int position);
+        /** @return false when the item has nothing to open, so the menu stays up */
+        boolean onMenuItemClicked(int position);
     }
 
     private void exitDialog() {

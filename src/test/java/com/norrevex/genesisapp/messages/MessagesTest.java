@@ -1,19 +1,21 @@
 package com.norrevex.genesisapp.messages;
 
 import static com.norrevex.genesisapp.sermons.MediaTestSupport.layout;
+import static com.norrevex.genesisapp.sermons.MediaTestSupport.configJson;
 import static com.norrevex.genesisapp.sermons.MediaTestSupport.storeConfig;
+import static com.norrevex.genesisapp.sermons.MediaTestSupport.storeConfigJson;
 import static com.norrevex.genesisapp.sermons.MediaTestSupport.withConfig;
 import static com.norrevex.fmskit.FmsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrevex.genesisapp.R;
@@ -30,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -75,21 +76,21 @@ public class MessagesTest {
     }
 
     @Test
-    public void aReceivedNotificationShowsThePopoverOnTheTilesAndATapOpensTheMessage() throws Exception {
+    public void aNewUnreadMessagePopsOverTheTilesOnStartAndATapOpensIt() throws Exception {
+        // Grace Community (102), whose unread message no other test reads, with its menus as tiles.
+        AppConfigObjectV2 tiled = storeConfigJson(configJson("102").replace("\"Tabs\"", "\"Tiled\""));
         TiledNavigationActivity tiles = Robolectric.buildActivity(TiledNavigationActivity.class,
-                NavigationUtil.getStartingMenuIntent(RuntimeEnvironment.getApplication(), config)).setup().get();
-        ShadowLooper.idleMainLooper();
-        Message message = MessagingService.load().api().message("m-101-1").execute().body();
-        MessagingService.showNotification(tiles, message);
-        ShadowLooper.idleMainLooper();
+                NavigationUtil.getStartingMenuIntent(RuntimeEnvironment.getApplication(), tiled)).setup().get();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
 
         PopupWindow popover = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull(popover);
         assertTrue(popover.isShowing());
+        RecyclerView grid = ((DialogFragment) tiles.getSupportFragmentManager().findFragmentByTag("tiles")).getDialog().findViewById(R.id.menuRecyclerView);
+        layout(grid);
+        assertEquals(View.VISIBLE, grid.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.badge).getVisibility()); // Messages
         popover.getContentView().performClick();
         Intent opened = shadowOf(tiles).getNextStartedActivity();
         assertEquals(MessageDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("m-101-1", opened.getStringExtra(MessageDetailActivity.Companion.getMESSAGE_ID_ARG()));
-        assertFalse(opened.getStringExtra(MessageDetailActivity.Companion.getMESSAGE_ID_ARG()).isEmpty());
+        assertEquals("m-102-1", opened.getStringExtra(MessageDetailActivity.Companion.getMESSAGE_ID_ARG()));
     }
 }

@@ -5,6 +5,7 @@ import static com.norrevex.genesisapp.sermons.MediaTestSupport.nextStarted;
 import static com.norrevex.genesisapp.sermons.MediaTestSupport.storeConfig;
 import static com.norrevex.genesisapp.sermons.MediaTestSupport.storeConfigJson;
 import static com.norrevex.genesisapp.sermons.MediaTestSupport.configJson;
+import static com.norrevex.fmskit.FmsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -23,12 +24,15 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.norrevex.genesisapp.R;
 import com.norrevex.genesisapp.contact.ContactFragment;
 import com.norrevex.genesisapp.discover.DiscoverFragment;
+import com.norrevex.genesisapp.helpers.KitUtils;
 import com.norrevex.genesisapp.helpers.NavigationUtil;
 import com.norrevex.genesisapp.models.AppConfigObjectV2;
 import com.norrevex.genesisapp.models.login.Organization;
 import com.norrevex.genesisapp.models.login.User;
 import com.norrevex.genesisapp.profile.PaymentActivity;
 import com.norrevex.genesisapp.profile.SignInActivity;
+import com.norrevex.genesisapp.sccrm.checkin.status.CheckinSetup;
+import com.norrevex.genesisapp.sccrm.checkin.status.CheckinState;
 import com.norrevex.genesisapp.services.UserSession;
 import com.norrevex.genesisapp.shared.GenesisBaseActivity;
 import com.norrevex.genesisapp.sermons.SermonsListActivity;
@@ -57,10 +61,14 @@ public class MenuNavigationTest {
     @After
     public void tearDown() {
         StreamingState.getInstance().reset();
+        CheckinSetup.applyConfig(null);
     }
 
     private static <T extends Activity> T start(String churchId, Class<T> expected) throws Exception {
-        AppConfigObjectV2 config = storeConfig(churchId);
+        return start(expected, storeConfig(churchId));
+    }
+
+    private static <T extends Activity> T start(Class<T> expected, AppConfigObjectV2 config) {
         Intent intent = NavigationUtil.getStartingMenuIntent(RuntimeEnvironment.getApplication(), config);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(expected, intent).setup().get();
@@ -193,6 +201,33 @@ public class MenuNavigationTest {
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
         tiles(activity);
+    }
+
+    @Test
+    public void theUnreadBadgeGoesOnMessagesAndTheCheckInBadgeOnCheckInAndATileWithNoScreenLeavesTheTilesUp() throws Exception {
+        // Grace Chapel's menus as Discover, Messages, Sermons, Contact, Profile, Check-in; check-in is open there.
+        String json = configJson("101").replace("\"Messages\", \"displayOrder\": 6", "\"Messages\", \"displayOrder\": 2")
+                .replace("\"Sermons\", \"displayOrder\": 2", "\"Sermons\", \"displayOrder\": 3")
+                .replace("\"Contact\", \"displayOrder\": 3", "\"Contact\", \"displayOrder\": 4")
+                .replace("\"Check-in\", \"displayOrder\": 4", "\"Check-in\", \"displayOrder\": 6");
+        AppConfigObjectV2 config = storeConfigJson(json);
+        KitUtils.setUnreadMessagesBadge(RuntimeEnvironment.getApplication(), true);
+        CheckinSetup.applyConfig(config);
+        waitFor(() -> CheckinState.getInstance().isLive());
+        TiledNavigationActivity activity = start(TiledNavigationActivity.class, config);
+        RecyclerView grid = tiles(activity);
+
+        List<String> titles = rowTitles(grid, R.id.itemTextView);
+        assertEquals(List.of("Discover", "Messages", "Sermons", "Contact", "Profile", "Check-in"), titles);
+        for (int i = 0; i < titles.size(); i++) {
+            boolean badged = titles.get(i).equals("Messages") || titles.get(i).equals("Check-in");
+            assertEquals(titles.get(i), badged ? View.VISIBLE : View.GONE, grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.badge).getVisibility());
+        }
+
+        // Check-in has no screen here: the tiles stay.
+        grid.findViewHolderForAdapterPosition(5).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(tiles(activity).isShown());
     }
 
     @Test

@@ -55,13 +55,13 @@ public class CheckinStatusTest {
         assertTrue(CheckinState.getInstance().isCheckinEnabled());
         waitFor(() -> CheckinState.getInstance().isLive() && updates.get() == 1);
 
-        // The check-in tile (third from the end) shows check-in is open.
+        // The Check-in tile (the fourth) shows check-in is open.
         Intent menu = NavigationUtil.getStartingMenuIntent(RuntimeEnvironment.getApplication(), graceChapel);
         TiledNavigationActivity activity = Robolectric.buildActivity(TiledNavigationActivity.class, menu).setup().get();
         DialogFragment grid = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tiles");
         RecyclerView tiles = grid.getDialog().findViewById(R.id.menuRecyclerView);
         MediaTestSupport.layout(tiles);
-        View checkin = tiles.findViewHolderForAdapterPosition(tiles.getAdapter().getItemCount() - 3).itemView;
+        View checkin = tiles.findViewHolderForAdapterPosition(3).itemView;
         assertEquals(View.VISIBLE, checkin.findViewById(R.id.badge).getVisibility());
 
         // Another church with the module, where check-in is closed.
