@@ -64,6 +64,7 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
     private Paint p = new Paint();
 
     private final int logoutId = 212;
+    private final int editAccountId = 213;
     private TextView paymentMethodsHeaderItemTextView;
 
     @Override
@@ -120,6 +121,7 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(Menu.NONE, editAccountId, 0, R.string.edit_account_title);
         menu.add(Menu.NONE, logoutId, 1, R.string.action_logout);
         return true;
     }
@@ -137,6 +139,9 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
             case logoutId:
                 setResult(22);
                 finish();
+                break;
+            case editAccountId:
+                showEditAccountView();
                 break;
         }
 

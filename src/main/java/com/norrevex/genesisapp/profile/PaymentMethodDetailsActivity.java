@@ -79,11 +79,14 @@ public class PaymentMethodDetailsActivity extends NonTemplateBaseActivity {
         binding.txtAccountNumber.setText(method.getCardNumber());
         binding.txtAccountNumber.setEnabled(false);
         binding.viewRouting.setVisibility(View.GONE);
-        binding.viewExpiration.setVisibility(View.GONE);
         binding.buttonsWrapper.setVisibility(View.GONE);
-        if (method.getExpiration() != null) {
-            binding.accountNumberLabel.setText(method.getExpiration());
-        }
+        // A card's expiration shows under its own label, in place of the pickers.
+        binding.viewExpiration.setVisibility(method.getExpiration() != null ? View.VISIBLE : View.GONE);
+        binding.spinExpMonth.setVisibility(View.GONE);
+        binding.spinExpYear.setVisibility(View.GONE);
+        binding.btnPaymentMethodExpiration.setVisibility(View.VISIBLE);
+        binding.btnPaymentMethodExpiration.setEnabled(false);
+        binding.btnPaymentMethodExpiration.setText(method.getExpiration());
     }
 
     private void showNewMethodForm() {

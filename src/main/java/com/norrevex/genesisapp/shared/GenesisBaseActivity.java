@@ -183,7 +183,13 @@ public class GenesisBaseActivity extends GenesisBaseAnalyticsActivity
             actionBar.setTitle(title);
             actionBar.setDisplayHomeAsUpEnabled(showBackButton);
             if (showBackButton && upArrow != null) {
-                upArrow.setColorFilter(titleColor, PorterDuff.Mode.SRC_ATOP);
+                // On the layout's toolbar the arrow takes the title's colour; on the theme's dark
+                // action bar, whose title keeps the theme's light colour, it keeps its own.
+                if (toolbar != null) {
+                    upArrow.setColorFilter(titleColor, PorterDuff.Mode.SRC_ATOP);
+                } else {
+                    upArrow.clearColorFilter();
+                }
                 actionBar.setHomeAsUpIndicator(upArrow);
             }
         }
@@ -259,6 +265,10 @@ public class GenesisBaseActivity extends GenesisBaseAnalyticsActivity
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         activityResultCalled = true;
+        if (requestCode == MODULE_SCREEN_REQUEST_CODE) {
+            // The module screen may have signed someone in: the menu takes the stored session again.
+            mSession = UserSession.load(this);
+        }
         if (requestCode == MODULE_SCREEN_REQUEST_CODE && resultCode == LOGOUT_RESULT_CODE && mSession != null) {
             mSession.logout(this, configObject);
             mSession = UserSession.load(this);

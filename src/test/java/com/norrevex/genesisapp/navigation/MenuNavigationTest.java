@@ -178,6 +178,38 @@ public class MenuNavigationTest {
         assertTrue(!activity.getUserSession().isLoggedIn());
     }
 
+    @Test
+    public void afterASignInFromTheMenuItsSessionRenewsAnExpiredTokenAndItsLogOutEndsIt() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        TiledNavigationActivity menu = start("101", TiledNavigationActivity.class);
+        List<String> titles = rowTitles(tiles(menu), R.id.itemTextView);
+
+        // Profile asks for a sign-in; the profile it opens then returns to the menu.
+        menu.onMenuItemClicked(titles.indexOf("Profile"));
+        Intent signInIntent = shadowOf(menu).getNextStartedActivity();
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, signInIntent).setup().get();
+        ((android.widget.EditText) signIn.findViewById(R.id.emailTextInputEditText)).setText("ruth@example.com");
+        ((android.widget.EditText) signIn.findViewById(R.id.passwordTextInputEditText)).setText("grace123");
+        signIn.findViewById(R.id.signInButton).performClick();
+        waitFor(signIn::isFinishing);
+        shadowOf(menu).receiveResult(signInIntent, Activity.RESULT_CANCELED, null);
+        assertTrue(menu.getUserSession().isLoggedIn());
+
+        // The token expires; opening a module renews it.
+        long pid = menu.getUserSession().user.pid;
+        String token = UserSession.load(context).sessionToken;
+        KitUtils.removeUserDataFromPrefs(pid, context);
+        menu.onMenuItemClicked(titles.indexOf("Contact"));
+        waitFor(() -> !token.equals(UserSession.load(context).sessionToken));
+
+        menu.onMenuItemClicked(titles.indexOf("Profile"));
+        Intent profile = shadowOf(menu).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), profile.getComponent().getClassName());
+        shadowOf(menu).receiveResult(profile, GenesisBaseActivity.LOGOUT_RESULT_CODE, null);
+        assertTrue(!UserSession.load(context).isLoggedIn());
+        assertTrue(KitUtils.getExpirationTimeFromUserPrefs(pid, context) < System.currentTimeMillis());
+    }
+
     private static RecyclerView tiles(TiledNavigationActivity activity) {
         MenuItemsGridFragment grid = (MenuItemsGridFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(TiledNavigationActivity.TILES_TAG);

@@ -198,16 +198,21 @@ public class ProfileTest {
     }
 
     @Test
-    public void editAccountSavesTheChangedDetails() throws Exception {
+    public void editAccountFromTheProfileSavesTheChangedDetails() throws Exception {
         newGiverWithTwoMethods("edit@example.com");
-        SignUpActivity edit = Robolectric.buildActivity(SignUpActivity.class,
-                withConfig(config, SignUpActivity.class).putExtra(Constants.argIsSignUpView, false)).setup().get();
+        PaymentActivity profile = openProfile(3);
+        shadowOf(profile).clickMenuItem(213); // Edit account
+        Intent editIntent = shadowOf(profile).getNextStartedActivity();
+        assertEquals(SignUpActivity.class.getName(), editIntent.getComponent().getClassName());
+
+        SignUpActivity edit = Robolectric.buildActivity(SignUpActivity.class, editIntent).setup().get();
         assertEquals("Sam", ((EditText) edit.findViewById(R.id.firstNameEditText)).getText().toString());
         type(edit, R.id.firstNameEditText, "Samuel");
         edit.findViewById(R.id.submitButton).performClick();
         waitFor(edit::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
-        assertEquals("Samuel", UserSession.load(edit).user.fname);
+        shadowOf(profile).receiveResult(editIntent, Activity.RESULT_OK, null);
+        assertEquals("Samuel", profile.mSession.user.fname);
     }
 
     @Test
