@@ -5,17 +5,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
 import java.io.IOException;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
-import java.util.Locale;
-import java.util.TimeZone;
 
 /**
  * {@code GET /api/v2/projects/<projectId>/appconfig/preview[?timestamp=<ms>]}: the project's preview
- * config (its church's config from data/configs/), last changed on the project's modifiedDate in
- * data/churches.json. Given the time of the caller's last download, it answers 204 (nothing newer)
- * when the preview has not changed since.
+ * config (its church's config from data/configs/), read from its file on each request. Given the
+ * time of the caller's last download, it answers 204 (nothing newer) unless the file changed after
+ * that time.
  */
 public class PreviewEndpoints implements Endpoints {
 
@@ -34,17 +31,12 @@ public class PreviewEndpoints implements Endpoints {
         }
     }
 
-    private static Response preview(Request request, JsonObject church) throws IOException, ParseException {
+    private static Response preview(Request request, JsonObject church) throws IOException {
+        File config = StandInServer.dataFile("configs/" + church.get("id").getAsString() + ".json");
         String timestamp = request.param("timestamp");
-        if (timestamp != null && !timestamp.isEmpty() && Long.parseLong(timestamp) >= modified(church)) {
+        if (timestamp != null && !timestamp.isEmpty() && Long.parseLong(timestamp) >= config.lastModified()) {
             return new Response(204, "application/json; charset=utf-8", new byte[0]);
         }
-        return Response.file(StandInServer.dataFile("configs/" + church.get("id").getAsString() + ".json"), "application/json; charset=utf-8");
-    }
-
-    private static long modified(JsonObject church) throws ParseException {
-        SimpleDateFormat format = new SimpleDateFormat("MMM d, yyyy", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return format.parse(church.get("modifiedDate").getAsString()).getTime();
+        return Response.file(config, "application/json; charset=utf-8");
     }
 }

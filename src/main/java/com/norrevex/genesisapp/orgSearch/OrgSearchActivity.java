@@ -31,19 +31,23 @@ import com.norrevex.genesisapp.databinding.ActivityContainerOrgResultsLocationBi
 import com.norrevex.genesisapp.databinding.ActivityContainerOrgSearchBinding;
 import com.norrevex.genesisapp.databinding.ActivityContainerOrgSelectedResultBinding;
 import com.norrevex.genesisapp.databinding.ListItemLayoutOrgBinding;
+import com.norrevex.genesisapp.demo.data.ProjectsAdapter;
+import com.norrevex.genesisapp.helpers.Constants;
 import com.norrevex.genesisapp.helpers.GenesisIdlingResource;
 import com.norrevex.genesisapp.helpers.Logging;
 import com.norrevex.genesisapp.helpers.NavigationUtil;
 import com.norrevex.genesisapp.models.AppConfigObjectV2;
-import com.norrevex.genesisapp.sccrm.checkin.status.CheckinSetup;
-import com.norrevex.genesisapp.streaming.StreamingHandler;
 import com.norrevex.genesisapp.models.preview.ChurchPreview;
+import com.norrevex.genesisapp.models.preview.ProjectsChurchesFlattened;
+import com.norrevex.genesisapp.sccrm.checkin.status.CheckinSetup;
 import com.norrevex.genesisapp.services.ChurchSearchService;
+import com.norrevex.genesisapp.services.ConfigPollSingleton;
 import com.norrevex.genesisapp.services.MinistryOneService;
 import com.norrevex.genesisapp.services.handlers.ChurchSearchResponse;
 import com.norrevex.genesisapp.services.handlers.ResponseHandler;
 import com.norrevex.genesisapp.services.handlers.ResponseListHandler;
 import com.norrevex.genesisapp.shared.FlavorSpecific;
+import com.norrevex.genesisapp.streaming.StreamingHandler;
 import com.norrevex.genesisapp.utils.ImageLoaderUtil;
 
 import java.util.ArrayList;
@@ -56,9 +60,9 @@ import retrofit2.Retrofit;
 
 /**
  * Finds the user's church: a search by name (or city) or by the device's place, a list of the
- * churches found, one church's details, and on "select" its app config is loaded, stored and its
- * starting menu opened. The four screens are the four layouts, swapped in this one activity; Back
- * steps back through them.
+ * churches found, one church's details, and on "select" its app projects in the list; a project's
+ * app config is loaded, stored and its starting menu opened. The screens are the four layouts,
+ * swapped in this one activity; Back steps back through them.
  */
 public class OrgSearchActivity extends AppCompatActivity {
 
@@ -72,7 +76,7 @@ public class OrgSearchActivity extends AppCompatActivity {
     private ChurchSearchService churchSearchService;
     private MinistryOneService ministryOneService;
 
-    private enum Screen { SEARCH, RESULTS, RESULTS_LOCATION, SELECTED }
+    private enum Screen { SEARCH, RESULTS, RESULTS_LOCATION, SELECTED, PROJECTS }
 
     private Screen screen;
     /** The screen a selected church was picked from, for Back. */
@@ -177,7 +181,9 @@ public class OrgSearchActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (screen == Screen.SELECTED) {
+        if (screen == Screen.PROJECTS) {
+            showSelected(selectedChurch);
+        } else if (screen == Screen.SELECTED) {
             if (resultsScreen == Screen.RESULTS_LOCATION) {
                 showLocationResults();
             } else {
@@ -311,81 +317,88 @@ public class OrgSearchActivity extends AppCompatActivity {
     // Choosing a church
 
     /**
-     * Looks up the church's app project, loads that project's app config and, when it is valid,
-     * stores it and opens the starting menu; an invalid config gets the error dialog.
+     * Looks up the church's app projects and lists them in the screen's list, under the church's
+     * header row; a tap on a project opens that project's app (loadProjectApp).
      */
     private void loadChurchApp(final ChurchSearchResponse church) {
         setBusy(true);
         pendingCall = churchSearchService.findChurchProjects(String.valueOf(church.getId()), new ResponseListHandler<ChurchPreview>() {
             @Override
             public void onSuccess(List<ChurchPreview> objects) {
-                String projectId = projectIdOf(church, objects);
-                if (projectId == null) {
-                    runOnUiThread(() -> {
-                        setBusy(false);
-                        Toast.makeText(OrgSearchActivity.this, R.string.org_search_no_app, Toast.LENGTH_SHORT).show();
-                    });
-                    return;
-                }
-                pendingCall = ministryOneService.getAppConfig(projectId, new ResponseHandler<AppConfigObjectV2>() {
-                    @Override
-                    public void onSuccess(AppConfigObjectV2 config) {
-                        runOnUiThread(() -> openChurchApp(config));
-                    }
-
-                    @Override
-                    public void onRequestFailure(Call call, Exception e) {
-                        Logging.logRequestFailure(call, e);
-                        runOnUiThread(() -> openChurchApp(null));
-                    }
-
-                    @Override
-                    public void onResponseFailure(String errorMessage, Exception e) {
-                        Logging.logResponseFailure(errorMessage, e);
-                        runOnUiThread(() -> openChurchApp(null));
-                    }
-                });
+                runOnUiThread(() -> showProjects(objects));
             }
 
             @Override
             public void onRequestFailure(Call call, Exception e) {
                 Logging.logRequestFailure(call, e);
-                runOnUiThread(() -> openChurchApp(null));
+                runOnUiThread(() -> openChurchApp(null, null));
             }
 
             @Override
             public void onResponseFailure(String errorMessage, Exception e) {
                 Logging.logResponseFailure(errorMessage, e);
-                runOnUiThread(() -> openChurchApp(null));
+                runOnUiThread(() -> openChurchApp(null, null));
             }
         });
     }
 
-    /** The church's live project, else its first one; null when it has none. */
-    private static String projectIdOf(ChurchSearchResponse church, List<ChurchPreview> previews) {
-        String first = null;
-        for (ChurchPreview preview : previews) {
-            if (preview.getProjects() == null || !String.valueOf(church.getId()).equals(preview.getEtChurchId())) {
-                continue;
-            }
-            for (ChurchPreview.Project project : preview.getProjects()) {
-                if (project.isLive()) {
-                    return project.getProjectId();
-                }
-                if (first == null) {
-                    first = project.getProjectId();
-                }
-            }
+    private void showProjects(List<ChurchPreview> churches) {
+        setBusy(false);
+        List<ProjectsChurchesFlattened> rows = ProjectsChurchesFlattened.flatten(churches);
+        if (rows.size() == churches.size()) {
+            // Header rows only: no project.
+            Toast.makeText(this, R.string.org_search_no_app, Toast.LENGTH_SHORT).show();
+            return;
         }
-        return first;
+        if (resultsScreen == Screen.RESULTS_LOCATION) {
+            showLocationResults();
+        } else {
+            showResults();
+        }
+        screen = Screen.PROJECTS;
+        ProjectsAdapter adapter = new ProjectsAdapter();
+        adapter.setProjects(rows);
+        adapter.setProjectClickListener(this::loadProjectApp);
+        (resultsBinding != null ? resultsBinding.orgsRecyclerView : locationBinding.orgsRecyclerView).setAdapter(adapter);
     }
 
-    private void openChurchApp(AppConfigObjectV2 config) {
+    /** Loads the project's app config; a valid one is stored and its starting menu opened. */
+    private void loadProjectApp(final String projectId) {
+        setBusy(true);
+        pendingCall = ministryOneService.getAppConfig(projectId, new ResponseHandler<AppConfigObjectV2>() {
+            @Override
+            public void onSuccess(AppConfigObjectV2 config) {
+                runOnUiThread(() -> openChurchApp(config, projectId));
+            }
+
+            @Override
+            public void onRequestFailure(Call call, Exception e) {
+                Logging.logRequestFailure(call, e);
+                runOnUiThread(() -> openChurchApp(null, projectId));
+            }
+
+            @Override
+            public void onResponseFailure(String errorMessage, Exception e) {
+                Logging.logResponseFailure(errorMessage, e);
+                runOnUiThread(() -> openChurchApp(null, projectId));
+            }
+        });
+    }
+
+    /**
+     * Stores a valid config with its project id and download time, for the preview poll that starts
+     * here, and opens its starting menu; an invalid one gets the error dialog.
+     */
+    private void openChurchApp(AppConfigObjectV2 config, String projectId) {
         setBusy(false);
         if (!FlavorSpecific.verifyAppConigState(this, config, false)) {
             return;
         }
         AppConfigObjectV2.Companion.saveToSharedPrefs(this, config);
+        getSharedPreferences(Constants.userPrefsId, Context.MODE_PRIVATE).edit()
+                .putString(Constants.projectIdParam, projectId)
+                .putLong(Constants.configDownloadTimeParam, System.currentTimeMillis())
+                .apply();
         CheckinSetup.applyConfig(config);
         // The live status is polled for the chosen church now, not a minute later.
         StreamingHandler.getInstance().stop();
@@ -394,6 +407,7 @@ public class OrgSearchActivity extends AppCompatActivity {
             NavigationUtil.setNavigateToMessages(this, true);
         }
         startActivity(NavigationUtil.getStartingMenuIntent(this, config));
+        ConfigPollSingleton.getInstance(this).startBackgroundPoll();
         finish();
     }
 

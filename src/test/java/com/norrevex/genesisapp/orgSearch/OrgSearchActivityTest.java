@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,10 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrevex.genesisapp.R;
 import com.norrevex.genesisapp.StandInServerRule;
+import com.norrevex.genesisapp.demo.data.ProjectsAdapter;
+import com.norrevex.genesisapp.demo.services.ConfigPollingService;
 import com.norrevex.genesisapp.helpers.Constants;
 import com.norrevex.genesisapp.helpers.GenesisIdlingResource;
 import com.norrevex.genesisapp.helpers.NavigationUtil;
 import com.norrevex.genesisapp.models.AppConfigObjectV2;
+import com.norrevex.genesisapp.sermons.MediaTestSupport;
+import com.norrevex.genesisapp.services.ConfigPollSingleton;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -31,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrgSearchActivityTest {
@@ -82,7 +90,7 @@ public class OrgSearchActivityTest {
     }
 
     @Test
-    public void choosingAChurchStoresItsConfigAndOpensItsStartingMenu() {
+    public void choosingAChurchListsItsProjectsAndAProjectOpensItsAppAndStartsThePreviewPoll() {
         OrgSearchActivity activity = Robolectric.buildActivity(OrgSearchActivity.class).setup().get();
         search(activity, "riverside", R.id.churchSearchButton);
         RecyclerView list = activity.findViewById(R.id.orgsRecyclerView);
@@ -92,14 +100,35 @@ public class OrgSearchActivityTest {
         activity.findViewById(R.id.selectChurchBtn).performClick();
         waitUntilIdle();
 
+        // The church's header row, then its live project.
+        RecyclerView projects = activity.findViewById(R.id.orgsRecyclerView);
+        assertTrue(projects.getAdapter() instanceof ProjectsAdapter);
+        MediaTestSupport.layout(projects);
+        assertEquals(2, projects.getAdapter().getItemCount());
+        assertEquals("Riverside Fellowship", ((TextView) projects.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.churchName)).getText().toString());
+        View project = projects.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Riverside Fellowship app", ((TextView) project.findViewById(R.id.projectName)).getText().toString());
+        assertEquals(View.VISIBLE, project.findViewById(R.id.statusCircle).getVisibility());
+
+        long before = System.currentTimeMillis();
+        project.performClick();
+        waitUntilIdle();
+
         AppConfigObjectV2 stored = AppConfigObjectV2.Companion.getFromSharedPrefs(activity);
         assertNotNull(stored);
         assertEquals(103, stored.getApp().getOrganizationID());
+        SharedPreferences prefs = activity.getSharedPreferences(Constants.userPrefsId, Context.MODE_PRIVATE);
+        assertEquals("2103", prefs.getString(Constants.projectIdParam, null));
+        assertTrue(prefs.getLong(Constants.configDownloadTimeParam, 0) >= before);
         Intent started = shadowOf(activity).getNextStartedActivity();
         Intent expected = NavigationUtil.getStartingMenuIntent(activity, stored);
         assertEquals(expected.getComponent(), started.getComponent());
         assertNotNull(started.getParcelableExtra(Constants.argAppConfig));
         assertTrue(activity.isFinishing());
+
+        // The preview poll runs after its interval.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ConfigPollSingleton.POLL_INTERVAL_MILLIS));
+        assertEquals(ConfigPollingService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
     }
 
     private static void search(OrgSearchActivity activity, String term, int button) {

@@ -56,6 +56,10 @@ public class LiveStreamTest {
         MediaTestSupport.layout(results);
         results.findViewHolderForAdapterPosition(0).itemView.performClick();
         search.findViewById(R.id.selectChurchBtn).performClick();
+        waitFor(() -> search.findViewById(R.id.orgsRecyclerView) != null); // the church and its project
+        RecyclerView projects = search.findViewById(R.id.orgsRecyclerView);
+        MediaTestSupport.layout(projects);
+        projects.findViewHolderForAdapterPosition(1).itemView.performClick();
         waitFor(() -> StreamingState.getInstance().isLive());
         assertEquals("grace-chapel", StreamingState.getInstance().getChurchId());
 

@@ -20,6 +20,9 @@ import com.norrevex.genesisapp.models.AppConfigObjectV2;
 import com.norrevex.genesisapp.navigation.TiledNavigationActivity;
 import com.norrevex.genesisapp.services.ConfigPollSingleton;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -29,7 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Preview mode's poll for project 2101 (Grace Chapel), whose preview last changed on Dec 1, 2026. */
+import standin.server.StandInServer;
+
+/** Preview mode's poll for project 2101 (Grace Chapel), whose preview is its config file. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigPollingServiceTest {
     private Application application;
@@ -45,20 +50,30 @@ public class ConfigPollingServiceTest {
     }
 
     @Test
-    public void aNewerPreviewConfigOpensTheConfigUpdatedScreen() throws Exception {
-        service.onHandleIntent(new Intent());
-        waitFor(() -> shadowOf(application).peekNextStartedActivity() != null);
+    public void aChangeAfterTheDownloadOpensTheConfigUpdatedScreenWhoseOkShowsTheChangedMenu() throws Exception {
+        // Downloaded a moment ago; then the project's config changes on the running server.
+        application.getSharedPreferences(Constants.userPrefsId, Context.MODE_PRIVATE).edit()
+                .putLong(Constants.configDownloadTimeParam, System.currentTimeMillis() - 1000).commit();
+        Path file = StandInServer.dataFile("configs/101.json").toPath();
+        byte[] original = Files.readAllBytes(file);
+        try {
+            Files.write(file, new String(original, StandardCharsets.UTF_8).replace("\"title\": \"Discover\"", "\"title\": \"Home\"").getBytes(StandardCharsets.UTF_8));
+            service.onHandleIntent(new Intent());
+            waitFor(() -> shadowOf(application).peekNextStartedActivity() != null);
+        } finally {
+            Files.write(file, original);
+        }
 
         Intent started = shadowOf(application).getNextStartedActivity();
         assertEquals(ConfigUpdatedActivity.class.getName(), started.getComponent().getClassName());
-        AppConfigObjectV2 config = started.getParcelableExtra(Constants.argAppConfig);
-        assertEquals("gracechapel", config.getApp().getSccrmDomain());
 
         // OK takes the new config: it is stored and the app reopens on its menu.
         ConfigUpdatedActivity screen = Robolectric.buildActivity(ConfigUpdatedActivity.class, started).setup().get();
         screen.findViewById(R.id.okButton).performClick();
-        assertEquals("gracechapel", AppConfigObjectV2.Companion.getFromSharedPrefs(application).getApp().getSccrmDomain());
-        assertEquals(TiledNavigationActivity.class.getName(), shadowOf(application).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Home", AppConfigObjectV2.Companion.getFromSharedPrefs(application).getFirstMenu().getTitle());
+        Intent menu = shadowOf(application).getNextStartedActivity();
+        assertEquals(TiledNavigationActivity.class.getName(), menu.getComponent().getClassName());
+        assertEquals("Home", ((AppConfigObjectV2) menu.getParcelableExtra(Constants.argAppConfig)).getFirstMenu().getTitle());
         assertTrue(screen.isFinishing());
     }
 
