@@ -79,7 +79,6 @@ public class FormDetailsFragment extends Fragment implements FormElementsBuilder
     private boolean mLoadImmediately;
 
     private RequestQueue mRequestQueue;
-    private Context mBuilderContext;
     private FormObject mFormObject;
     private final Map<String, String> mAnswers = new HashMap<>();
     private FormElementsBuilder mBuilder;
@@ -138,7 +137,6 @@ public class FormDetailsFragment extends Fragment implements FormElementsBuilder
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The host (a kit screen or one of the app's navigation screens) provides the colours.
         Context context = requireActivity();
-        mBuilderContext = context;
         OnFragmentAppearanceProvider appearance = (OnFragmentAppearanceProvider) context;
 
         ScrollView scrollView = new ScrollView(context);
@@ -273,8 +271,8 @@ public class FormDetailsFragment extends Fragment implements FormElementsBuilder
         mTitleView.setText(formObject.getName());
         mDescriptionView.setText(formObject.getDescription());
 
-        mBuilder = new FormElementsBuilder(formObject, mFieldsLayout, mBuilderContext, this);
-        mConditionsChecker = new ConditionsChecker(formObject, mFieldsLayout, mAnswers, mBuilderContext);
+        mBuilder = new FormElementsBuilder(formObject, mFieldsLayout, requireActivity(), this);
+        mConditionsChecker = new ConditionsChecker(formObject, mFieldsLayout, mAnswers, requireActivity());
         mConditionsChecker.setupForDependentFields();
         boolean hasPayment = false;
         for (FieldObject fo : formObject.getFields()) {
