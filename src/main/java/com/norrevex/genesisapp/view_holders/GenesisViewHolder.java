@@ -88,6 +88,8 @@ public class GenesisViewHolder extends RecyclerView.ViewHolder {
 
         audioSwitch = v.findViewById(R.id.audio_switch);
         switchTextView = v.findViewById(R.id.switch_text);
+        if (switchTextView != null)
+            switchTextView.setTextColor(appearance.getPrimaryTextColor());
 
 
         muteAudio = v.findViewById(R.id.mute_icon);
