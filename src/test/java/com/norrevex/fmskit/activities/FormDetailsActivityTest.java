@@ -81,6 +81,10 @@ public class FormDetailsActivityTest {
     private void submitAndWait() throws Exception {
         form.findViewWithTag("formSubmit").performClick();
         waitFor(() -> !status().equals(activity.getString(R.string.fmskit_sending)));
+        if (status().equals(activity.getString(R.string.fmskit_submission_sent))) {
+            // A sent form loads again, empty, for another answer; the test ends once it has.
+            waitFor(() -> ((EditText) form.findViewWithTag("name_input")).getText().length() == 0);
+        }
     }
 
     /** Picks the button list's row in its dialog and confirms. */

@@ -119,6 +119,8 @@ public class ContactFragmentTest {
         ((EditText) form.findViewWithTag("message_input")).setText("Hello");
         form.findViewWithTag("formSubmit").performClick();
         waitFor(() -> status.getText().toString().equals(opened[0].getString(R.string.fmskit_submission_sent)));
+        // A sent form loads again, empty, for another answer; the test ends once it has.
+        waitFor(() -> ((EditText) form.findViewWithTag("name_input")).getText().length() == 0);
     }
 
     private static Fragment page(ViewPager pager, int position) {

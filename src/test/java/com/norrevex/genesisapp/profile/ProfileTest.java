@@ -128,6 +128,7 @@ public class ProfileTest {
     public void swipingAPaymentMethodAsksNoKeepsItAndYesDeletesItOnTheServer() throws Exception {
         UserSession session = newGiverWithTwoMethods("swipe@example.com");
         PaymentActivity profile = openProfile(3);
+        Object shown = profile.mSession.paymentMethods;
 
         profile.confirmPaymentMethodRemoval(0);
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
@@ -136,6 +137,8 @@ public class ProfileTest {
         profile.confirmPaymentMethodRemoval(0);
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         waitFor(() -> profile.mSession.paymentMethods.size() == 1);
+        // The screen then reloads its methods from the server; the test goes on once it has.
+        waitFor(() -> profile.mSession.paymentMethods != shown);
 
         AtomicReference<Boolean> loaded = new AtomicReference<>();
         LoginService.load(profile).updatePaymentMethodsForSession(session, new ResponseHandler<Boolean>() {

@@ -18,6 +18,7 @@ import com.norrevex.genesisapp.demo.activities.ConfigUpdatedActivity;
 import com.norrevex.genesisapp.helpers.Constants;
 import com.norrevex.genesisapp.models.AppConfigObjectV2;
 import com.norrevex.genesisapp.navigation.TiledNavigationActivity;
+import com.norrevex.genesisapp.sccrm.checkin.status.CheckinState;
 import com.norrevex.genesisapp.services.ConfigPollSingleton;
 
 import java.nio.charset.StandardCharsets;
@@ -75,6 +76,8 @@ public class ConfigPollingServiceTest {
         assertEquals(TiledNavigationActivity.class.getName(), menu.getComponent().getClassName());
         assertEquals("Home", ((AppConfigObjectV2) menu.getParcelableExtra(Constants.argAppConfig)).getFirstMenu().getTitle());
         assertTrue(screen.isFinishing());
+        // OK also starts Grace Chapel's check-in status poll; the test ends once it has answered.
+        waitFor(() -> CheckinState.getInstance().isLive());
     }
 
     @Test
