@@ -9,10 +9,12 @@ import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.format.DateUtils;
 import android.text.style.StyleSpan;
+import android.text.style.TypefaceSpan;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -618,8 +620,9 @@ public class KitUtils extends com.norrevex.fmskit.utils.KitUtils {
     public static SpannableString setCustomFontTypeSpan(Context context, String text, int startIndex, int endIndex, int customFontId){
         SpannableString spannableString = new SpannableString(text);
         Typeface typeface = ResourcesCompat.getFont(context, customFontId);
-        spannableString.setSpan(new StyleSpan(typeface.getStyle()), startIndex, endIndex,
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The font itself takes a TypefaceSpan (API 28); older versions keep only its style.
+        spannableString.setSpan(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new TypefaceSpan(typeface)
+                : new StyleSpan(typeface.getStyle()), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 

@@ -364,6 +364,12 @@ public class MenuItemsGridFragment extends DialogFragment {
                 holder.badge.setVisibility(View.GONE);
             }
 
+            // A recycled Check-in holder keeps its checkmark and badge offsets, so every row starts
+            // from the layout's.
+            holder.checkmark.setVisibility(View.GONE);
+            int margin = KitUtils.convertDpToPixel(8f, getContext());
+            ((ViewGroup.MarginLayoutParams) holder.badge.getLayoutParams()).setMargins(margin, margin, margin, margin);
+
             // The check-in indicator goes on the Check-in item.
             if (checkinEnabled) {
                 if (mMenuObjects.get(position).getMenuSubTypeValue().equals(KitUtils.MenuSubType.Checkin)) {

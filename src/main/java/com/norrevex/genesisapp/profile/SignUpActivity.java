@@ -355,8 +355,9 @@ public class SignUpActivity extends AuthBaseActivity implements View.OnClickList
         } else {
             // Without a logged-in session, the screen switches to sign-up behaviour. Save then
             // calls createAccount and Back asks for cancel confirmation, even though the title and
-            // layout were already set up for editing.
+            // layout were already set up for editing. The new account's email can be typed.
             isSignUpActivity = true;
+            emailEditText.setEnabled(true);
             confirmedCancel = false;
         }
     }

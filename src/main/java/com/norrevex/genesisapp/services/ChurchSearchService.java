@@ -40,6 +40,7 @@ public class ChurchSearchService
     public static final String DEFAULT_RADIUS_SEARCH = "80467";
 
     private static final String TAG = "com.norrevex.genesisapp.services.ChurchSearchService";
+    private static final String NAME_SEARCH_TAG = TAG + ".findChurches";
 
     @Inject
     OkHttpClient client;
@@ -115,10 +116,11 @@ public class ChurchSearchService
         params2.put("pattern", nameText);
 
 
-        Request request = requestForPath("v2/search/church", params2, RequestType.GET, null);
+        Request request = requestForPath("v2/search/church", params2, RequestType.GET, null)
+            .newBuilder().tag(NAME_SEARCH_TAG).build();
 
-        // Cancel pending organization requests, create new one and return it
-        NetworkUtils.cancelCallWithTag(client, TAG);
+        // Cancel pending name searches, create new one and return it
+        NetworkUtils.cancelCallWithTag(client, NAME_SEARCH_TAG);
         Call call = client.newCall(request);
 
         FirebasePerfOkHttpClient.enqueue(call, new JSONCallback(handler, true) {

@@ -3,10 +3,15 @@ package com.norrevex.genesisapp.services;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Log;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.KeyTemplates;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 import com.norrevex.fmskit.models.FmsUserSession;
 import com.norrevex.fmskit.models.PaymentMethod;
 import com.norrevex.fmskit.models.UserInfo;
@@ -20,6 +25,9 @@ import com.norrevex.genesisapp.models.login.OrganizationFund;
 import com.norrevex.genesisapp.models.login.User;
 import com.norrevex.genesisapp.services.handlers.ResponseHandler;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -61,7 +69,7 @@ public class UserSession
         session = new UserSession();
 
         session.username = sharedPref.getString("username", null);
-        session.password = sharedPref.getString("password", null);
+        session.password = openPassword(context, sharedPref.getString("password", null));
 
         session.sessionToken = sharedPref.getString("sessionToken", null);
         session.etToken = sharedPref.getString(ET_TOKEN, null);
@@ -96,6 +104,42 @@ public class UserSession
         }
 
         return session;
+    }
+
+    /**
+     * The password is stored encrypted with a keyset that a key in the Android Keystore wraps. A
+     * value that can't be decrypted (such as one stored in plain text before) reads as no password,
+     * so the user signs in again.
+     */
+    private static Aead passwordCipher(Context context) throws GeneralSecurityException, IOException
+    {
+        AeadConfig.register();
+        return new AndroidKeysetManager.Builder()
+            .withSharedPref(context, "passwordKeyset", context.getString(R.string.preference_file_key))
+            .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
+            .withMasterKeyUri("android-keystore://user_session_password")
+            .build().getKeysetHandle().getPrimitive(Aead.class);
+    }
+
+    private static String sealPassword(Context context, String password)
+    {
+        try {
+            return (password == null) ? null : Base64.encodeToString(passwordCipher(context)
+                .encrypt(password.getBytes(StandardCharsets.UTF_8), null), Base64.NO_WRAP);
+        } catch (GeneralSecurityException | IOException e) {
+            Log.e("UserSession", "The password can't be encrypted", e);
+            return null;
+        }
+    }
+
+    private static String openPassword(Context context, String stored)
+    {
+        try {
+            return (stored == null) ? null : new String(passwordCipher(context)
+                .decrypt(Base64.decode(stored, Base64.NO_WRAP), null), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IOException | IllegalArgumentException e) {
+            return null;
+        }
     }
 
     public static UserSession sync(Context context, AppConfigObjectV2 appConfig)
@@ -191,7 +235,7 @@ public class UserSession
         SharedPreferences.Editor editor = sharedPref.edit();
 
         editor.putString("username", username);
-        editor.putString("password", password);
+        editor.putString("password", sealPassword(context, password));
 
         editor.putString("sessionToken", sessionToken);
         editor.putString("etToken", etToken);

@@ -22,7 +22,7 @@ public class FlavorSpecific {
 
     public static Intent getLaunchForMessagesIntent(Context context) {
         Intent intent = new Intent(context, OrgSearchActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Same as getLaunchIntent, plus a boolean extra marking the launch as being for messages.
         intent.putExtra("LAUNCH_FOR_MESSAGES_ARG", true);
 
@@ -31,7 +31,7 @@ public class FlavorSpecific {
 
     public static Intent getLaunchIntent(Context context) {
         Intent intent = new Intent(context, OrgSearchActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         return intent;
     }

@@ -183,6 +183,8 @@ public class GenesisBaseFragment extends Fragment {
                 return true;
             }
         });
+        // Ends the queue's dispatcher threads; onCreate makes a new queue if the fragment comes back.
+        mRequestQueue.stop();
     }
 
     public void goBackToMenu(boolean state) {

@@ -48,7 +48,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The starting menu in each style, from the config the stand-in server serves for a church whose
@@ -74,6 +76,12 @@ public class MenuNavigationTest {
         T activity = Robolectric.buildActivity(expected, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    private static Set<Thread> volleyThreads() {
+        Set<Thread> threads = new HashSet<>(Thread.getAllStackTraces().keySet());
+        threads.removeIf(thread -> !(thread instanceof com.android.volley.NetworkDispatcher));
+        return threads;
     }
 
     private static Fragment content(Activity activity) {
@@ -110,8 +118,11 @@ public class MenuNavigationTest {
 
     @Test
     public void tabsShowTheFirstFourMenusAndMoreAndOpenTheirModules() throws Exception {
+        Set<Thread> before = volleyThreads();
         TabbedNavigationActivity activity = start("102", TabbedNavigationActivity.class);
         AHBottomNavigation bar = activity.findViewById(R.id.bottomNavigationBar);
+        Set<Thread> discoverQueue = volleyThreads();
+        discoverQueue.removeAll(before);
 
         assertEquals(5, bar.getItemsCount());
         assertEquals("More", bar.getItem(4).getTitle(activity));
@@ -121,6 +132,8 @@ public class MenuNavigationTest {
         ShadowLooper.idleMainLooper();
         assertTrue(content(activity) instanceof ContactFragment);
         assertEquals(2, bar.getCurrentItem());
+        // The Discover tab's request queue ends with it.
+        waitFor(() -> discoverQueue.stream().anyMatch(thread -> !thread.isAlive()));
 
         // Sermons has a screen of its own: it opens and the Contact tab stays selected.
         bar.setCurrentItem(1);
@@ -140,6 +153,7 @@ public class MenuNavigationTest {
         RecyclerView list = more.getView().findViewById(R.id.more_recycler_view);
         // After the four tabs: Give and Prayer; Check-in is left out of More.
         assertEquals(List.of("Give", "Prayer"), rowTitles(list, R.id.more_name));
+        assertEquals(1, list.getItemDecorationCount());
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         ShadowLooper.idleMainLooper();

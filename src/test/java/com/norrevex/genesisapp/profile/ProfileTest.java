@@ -7,6 +7,7 @@ import static com.norrevex.genesisapp.sermons.MediaTestSupport.withConfig;
 import static com.norrevex.fmskit.FmsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,6 +105,9 @@ public class ProfileTest {
         waitFor(signIn::isFinishing);
         assertEquals(PaymentActivity.class, nextStarted(signIn));
         assertTrue(UserSession.load(signIn).isLoggedIn());
+        // The password is kept, encrypted, for the silent re-login.
+        assertNotEquals("grace123", signIn.getSharedPreferences(signIn.getString(R.string.preference_file_key), 0).getString("password", null));
+        assertEquals("grace123", UserSession.load(signIn).password);
 
         // One recurring gift, two payment methods, the add row.
         PaymentActivity profile = openProfile(4);

@@ -41,6 +41,7 @@ public class SplashActivityRoutingTest {
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrgSearchActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, started.getFlags());
         assertTrue(activity.isFinishing());
     }
 

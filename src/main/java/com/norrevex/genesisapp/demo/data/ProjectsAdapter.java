@@ -126,8 +126,10 @@ public class ProjectsAdapter extends RecyclerView.Adapter<ProjectsAdapter.ViewHo
         @Override
         public void onClick(View view) {
 
-           // Reports the holder's current adapter position, not the position it was bound at.
-           clickListener.onItemClick(view, getAdapterPosition());
+           // Reports the holder's current adapter position, not the position it was bound at, and
+           // nothing while a change leaves the row without one.
+           if (getAdapterPosition() != RecyclerView.NO_POSITION)
+               clickListener.onItemClick(view, getAdapterPosition());
         }
     }
 

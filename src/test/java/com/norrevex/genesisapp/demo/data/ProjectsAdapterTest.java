@@ -62,7 +62,14 @@ public class ProjectsAdapterTest {
         assertEquals(View.INVISIBLE, row(list, 3).findViewById(R.id.statusCircle).getVisibility());
 
         header.performClick();
-        row(list, 3).performClick();
+        View last = row(list, 3);
+        last.performClick();
+        assertEquals(List.of("2301"), tapped);
+
+        // A row tapped while the list is being emptied has no position and reports nothing.
+        adapter.setProjects(new ArrayList<>());
+        adapter.notifyDataSetChanged();
+        last.performClick();
         assertEquals(List.of("2301"), tapped);
     }
 

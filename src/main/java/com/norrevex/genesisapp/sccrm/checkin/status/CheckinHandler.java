@@ -58,6 +58,7 @@ public class CheckinHandler
     };
 
     private Context context;
+    private Call<CheckInActiveResponse> statusCall;
 
 
     private CheckinHandler(){}
@@ -79,28 +80,33 @@ public class CheckinHandler
     {
         // task.run() executes synchronously, so the first check is enqueued immediately and later
         // ones follow at one-minute intervals. forceStart runs it even when isRunning is already
-        // true.
+        // true, in place of the pending repost. With check-in disabled nothing is scheduled, so it
+        // does not count as running.
         if (!isRunning || forceStart) {
+            handler.removeCallbacks(task);
             task.run();
-            isRunning = true;
+            isRunning = CheckinState.getInstance().isCheckinEnabled();
         }
     }
 
     public void stop()
     {
         isRunning = false;
-        // This only cancels the pending repost; a request already enqueued can still reach the
-        // callback.
+        // Cancels the pending repost and a request still in flight, whose answer would start the
+        // poll again.
         handler.removeCallbacks(task);
+        if (statusCall != null)
+            statusCall.cancel();
     }
 
     private void checkCheckinStatus()
     {
         Log.d(TAG, "Checking checking status");
         try {
-            SimpleChurchApi.INSTANCE.checkInActive().enqueue(statusResponseCallback);
+            statusCall = SimpleChurchApi.INSTANCE.checkInActive();
+            statusCall.enqueue(statusResponseCallback);
         } catch (Exception e) {
-            Log.d("ERROR", "getOrgWhiteLabelInfo: ");
+            Log.d("ERROR", "checkCheckinStatus: ", e);
         }
     }
 

@@ -5,8 +5,10 @@ import static com.norrevex.fmskit.FmsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -19,6 +21,7 @@ import com.norrevex.genesisapp.models.Events;
 import com.norrevex.genesisapp.navigation.TiledNavigationActivity;
 import com.norrevex.genesisapp.sermons.MediaTestSupport;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.greenrobot.eventbus.EventBus;
@@ -71,6 +74,28 @@ public class CheckinStatusTest {
         // A church without the module: check-in is off and nothing is polled.
         CheckinSetup.applyConfig(storeConfig("103"));
         assertFalse(CheckinState.getInstance().isCheckinEnabled());
+        assertFalse(CheckinState.getInstance().isLive());
+    }
+
+    @Test
+    public void aStartWhileCheckInIsOffLeavesTheNextStartFreeAndAStopHoldsOverAnAnswerInFlight() throws Exception {
+        CheckinSetup.applyConfig(storeConfig("101"));
+        waitFor(() -> CheckinState.getInstance().isLive());
+        CheckinHandler handler = CheckinHandler.getInstance();
+        handler.stop();
+        CheckinState.getInstance().setLive(false);
+
+        CheckinState.getInstance().setCheckinEnabled(false);
+        handler.start();
+        CheckinState.getInstance().setCheckinEnabled(true);
+        handler.start();
+        waitFor(() -> CheckinState.getInstance().isLive());
+
+        CheckinState.getInstance().setLive(false);
+        handler.start(true);
+        handler.stop();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         assertFalse(CheckinState.getInstance().isLive());
     }
 }
