@@ -1139,7 +1139,7 @@ class FormServices {
 			String header = String.format(Locale.US, "mb3 %s:%s:%s:%.10s", submissionId, hash, nonce, epoch);
 			return header;
 		} catch (Exception e) {
-
+			Log.e("FormService", "The submission's auth header can't be built", e);
 		}
 
 		// Any exception while building the header ends here with null, and submitForm passes that

@@ -38,8 +38,8 @@ public class ButtonListAdapter extends RecyclerView.Adapter<ButtonViewHolder> im
     }
 
     @Override
-    public void onViewDetachedFromWindow(@NonNull ButtonViewHolder holder) {
-        super.onViewDetachedFromWindow(holder);
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
         mContext = null;
     }
 

@@ -24,6 +24,7 @@ public class ContactFragment extends TabbedFormsFragment {
 
     private String tabNameContact = "Contact";
     private String tabNamePrayer = "Prayer";
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     protected static boolean isLoggedIn;
 
@@ -98,10 +99,16 @@ public class ContactFragment extends TabbedFormsFragment {
         mPagerAdapter.notifyDataSetChanged();
 
         // ViewPager does not call onPageSelected for the page shown first, so the opening view is
-        // logged here.
-        logPageView(MbaTypes.EventNames.CONTACT, tabNameContact);
+        // logged here, for the form that page holds.
+        if (fragmentIds.contains(1L))
+            logPageView(MbaTypes.EventNames.CONTACT, tabNameContact);
+        else if (fragmentIds.contains(2L))
+            logPageView(MbaTypes.EventNames.PRAYER_REQUEST, tabNamePrayer);
 
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // A rebuild replaces the listener of the last one.
+        if (pageChangeListener != null)
+            mViewPager.removeOnPageChangeListener(pageChangeListener);
+        mViewPager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

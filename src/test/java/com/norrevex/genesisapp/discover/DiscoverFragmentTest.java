@@ -130,6 +130,15 @@ public class DiscoverFragmentTest {
         assertEquals("Day pass", description.getText().toString());
         assertEquals(((TextView) choice.findViewById(R.id.buttonListItemAmountTextView)).getCurrentTextColor(), description.getCurrentTextColor());
         assertNotEquals(((ColorDrawable) choice.getBackground()).getColor(), description.getCurrentTextColor());
+
+        // Rows made after one has left the list take the same colours.
+        choices.setItemViewCacheSize(0);
+        choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1, View.MeasureSpec.EXACTLY));
+        choices.layout(0, 0, 1080, 1);
+        choices.getRecycledViewPool().clear();
+        layout(choices);
+        TextView remade = choices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.buttonListItemDescriptionTextView);
+        assertEquals(description.getCurrentTextColor(), remade.getCurrentTextColor());
     }
 
     @Test
