@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
@@ -153,6 +154,21 @@ public class ProfileTest {
         waitFor(() -> loaded.get() != null);
         assertEquals(1, session.paymentMethods.size());
         assertEquals(KitUtils.PaymentType.ACH, session.paymentMethods.get(0).getPaymentType());
+    }
+
+    @Test
+    public void aRemovalTheServerRefusesKeepsThePaymentMethod() throws Exception {
+        newGiverWithTwoMethods("refused@example.com");
+        PaymentActivity profile = openProfile(3);
+        profile.mSession.sessionToken = "unknown";
+
+        profile.confirmPaymentMethodRemoval(0);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(2, profile.mSession.paymentMethods.size());
+        // The screen's reload fails too; the test ends once it has.
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
