@@ -1,5 +1,6 @@
 // Stand-in for ExoPlayer's ExoPlaybackException (exoplayer-core, not served here): the error type
-// and the source exception the stream rows inspect. The stand-in player never fails, so none is made.
+// and the source exception the stream rows inspect. The stand-in player never fails; tests make one
+// with createForSource.
 package com.google.android.exoplayer2;
 
 import java.io.IOException;
@@ -12,6 +13,10 @@ public final class ExoPlaybackException extends Exception {
     private ExoPlaybackException(int type, Throwable cause) {
         super(cause);
         this.type = type;
+    }
+
+    public static ExoPlaybackException createForSource(IOException cause) {
+        return new ExoPlaybackException(TYPE_SOURCE, cause);
     }
 
     public IOException getSourceException() {

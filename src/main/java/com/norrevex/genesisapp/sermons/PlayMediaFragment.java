@@ -58,11 +58,12 @@ public class PlayMediaFragment extends GenesisBaseFragment implements
     @Override
     public void onSaveInstanceState(Bundle outState) {
         Logging.logSaveStateEvent(TAG);
-        // Stopping and dropping the player means the next playAudio builds a fresh one, which then
-        // seeks to the saved position in onPrepared.
+        // Stopping, releasing and dropping the player means the next playAudio builds a fresh one,
+        // which then seeks to the saved position in onPrepared.
         if (mMediaPlayer != null) {
             outState.putInt(argPlaybackPosition, mMediaPlayer.getCurrentPosition());
             mMediaPlayer.stop();
+            mMediaPlayer.release();
             mMediaPlayer = null;
         }
 
@@ -177,7 +178,8 @@ public class PlayMediaFragment extends GenesisBaseFragment implements
                 mMediaPlayer.setOnPreparedListener(listener);
                 mMediaPlayer.setOnSeekCompleteListener(listener);
                 // Preparation is async, so start() must wait for onPrepared. If setDataSource
-                // throws, the IOException is only printed and no progress dialog appears.
+                // throws, the IOException is printed, no progress dialog appears and the player is
+                // released and dropped, so the next play builds a fresh one.
                 mMediaPlayer.prepareAsync();
 
                 // we need to show hourglass while loading
@@ -188,6 +190,8 @@ public class PlayMediaFragment extends GenesisBaseFragment implements
             }
         } catch (IOException e) {
             e.printStackTrace();
+            mMediaPlayer.release();
+            mMediaPlayer = null;
         }
     }
 

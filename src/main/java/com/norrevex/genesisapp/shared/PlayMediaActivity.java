@@ -87,6 +87,17 @@ public class PlayMediaActivity
         super.onSaveInstanceState(outState);
     }
 
+    @Override
+    protected void onDestroy() {
+        // The player goes with the screen; a recreated screen builds a new one from the saved
+        // position.
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
     protected void setupPlayActionsForItem(final MediaItem mediaItem)
     {
         ImageButton playImageButton = findViewById(R.id.playImageButton);
@@ -199,7 +210,10 @@ public class PlayMediaActivity
             // A play event is logged on every call, including resumes.
             logPlayAnalytics(mediaItem.getUrl(), mediaItem.getTitle(), mediaItem.getDateString());
         } catch (IOException e) {
+            // The unprepared player is released and dropped, so a later play builds a fresh one.
             e.printStackTrace();
+            mMediaPlayer.release();
+            mMediaPlayer = null;
         }
     }
 

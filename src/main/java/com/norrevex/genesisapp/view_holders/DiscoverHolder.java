@@ -30,6 +30,9 @@ public class DiscoverHolder extends GenesisViewHolder implements Player.EventLis
 
     public MyDiscoverRecyclerViewAdapter.ViewType type;
 
+    /** The stream card's current player; recovery replaces it, so the sound buttons read it here. */
+    private SimpleExoPlayer player;
+
     /**
      * The share view is either a TextView or an ImageButton, told apart by its tag. It must carry
      * a tag, because getTag() returning null would throw here.
@@ -59,14 +62,14 @@ public class DiscoverHolder extends GenesisViewHolder implements Player.EventLis
         }
     }
     /**
-     * Every bind creates a new player and stops the previously shared one, so only one stream
-     * plays at a time.
+     * Every bind creates a new player and stops and releases the previously shared one, so only
+     * one stream plays at a time.
      */
     public void bindStream() {
         this.type = MyDiscoverRecyclerViewAdapter.ViewType.Stream;
 
         //Set up the main stream Video Player view
-        SimpleExoPlayer player = initPlayer();
+        initPlayer();
 
 
         //Sets the state for the "Muted" icons
@@ -127,15 +130,20 @@ public class DiscoverHolder extends GenesisViewHolder implements Player.EventLis
 
 
     /**
-     * Order matters here. The old shared player is stopped before the new one replaces it.
+     * Order matters here. The old shared player is stopped and released before the new one
+     * replaces it.
      * playWhenReady is set before preparing so the stream starts as soon as it buffers.
      */
     private SimpleExoPlayer initPlayer() {
-        SimpleExoPlayer player = ExoPlayerFactory.newSimpleInstance(playerView.getContext());
+        player = ExoPlayerFactory.newSimpleInstance(playerView.getContext());
         player.addListener(this);
 
         //stop any other players that may be going
+        SimpleExoPlayer previous = StreamingState.getInstance().getPlayer();
         StreamingState.getInstance().stopPlayer();
+        if (previous != null) {
+            previous.release();
+        }
         StreamingState.getInstance().setPlayer(player);
 
         playerView.setPlayer(player);
@@ -174,7 +182,7 @@ public class DiscoverHolder extends GenesisViewHolder implements Player.EventLis
 
     /**
      * Other errors are only logged. Falling behind the live window is recovered by building a new
-     * player, which stops the failed one.
+     * player, which stops and releases the failed one.
      */
     @Override
     public void onPlayerError(ExoPlaybackException error) {

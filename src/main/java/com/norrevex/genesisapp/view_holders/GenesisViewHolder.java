@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.norrevex.genesisapp.R;
-import com.norrevex.genesisapp.helpers.DensityUtil;
 import com.norrevex.genesisapp.interfaces.IAppearanceProvider;
 import com.squareup.picasso.Picasso;
 
@@ -130,10 +129,12 @@ public class GenesisViewHolder extends RecyclerView.ViewHolder {
     }
 
     protected void setupCardWithImage(String imageUrl, Context context) {
-        // Made visible again because a recycled holder may have hidden the wrapper in
-        // setupCardWithoutImage.
+        // Made visible again and the indent taken off because a recycled holder may have hidden
+        // the wrapper and indented the text in setupCardWithoutImage.
         mItemBannerWrapper.setVisibility(View.VISIBLE);
         mBannerCardView.setVisibility(View.VISIBLE);
+        mTitleTextView.setPadding(0,0,0,0);
+        mDateTextView.setPadding(0,0,0,0);
 
         // Uses the full device screen width, not the view's width. For 1080 px: 1080 / (16/9) =
         // 607.5, which rounds to a height of 608.
@@ -141,15 +142,10 @@ public class GenesisViewHolder extends RecyclerView.ViewHolder {
         double heightToWidthRatio = 16.0 / 9.0;
         long pixelHeight = Math.round(pixelWidth / heightToWidthRatio);
 
-        // we need to specify the image resize as integers rather than dimention
-        // so we first convert from pixels to dp
-        int widthDp = DensityUtil.pixelsToDp(mImageView.getContext(), pixelWidth);
-        int heightDp = DensityUtil.pixelsToDp(mImageView.getContext(), pixelHeight);
-
         // Picasso loads asynchronously and fills the image view with a centre crop at the computed
-        // size.
+        // size, in pixels.
         Picasso.with(context).load(imageUrl)
-                .resize(widthDp, heightDp)
+                .resize(pixelWidth, (int) pixelHeight)
                 .centerCrop()
                 .into(mImageView);
 
@@ -165,6 +161,9 @@ public class GenesisViewHolder extends RecyclerView.ViewHolder {
         mBannerCardView.setVisibility(View.VISIBLE);
 
         if(isSermon) {
+            // A load still running for the item this holder showed before would cover the
+            // placeholder.
+            Picasso.with(mImageView.getContext()).cancelRequest(mImageView);
             mImageView.setImageResource(R.drawable.placeholder);
             mImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         } else {

@@ -31,6 +31,9 @@ public class MediaHolder extends GenesisViewHolder implements Player.EventListen
 	// Enum to represent the type of media view
 	public MyMediaRecyclerViewAdapter.ViewType type;
 
+	// The stream row's current player; recovery replaces it, so the sound buttons read it here.
+	private SimpleExoPlayer player;
+
 	/**
 	 * Featured rows recolor the type label and the share control, which is either a TextView or an
 	 * ImageButton depending on its tag.
@@ -65,7 +68,7 @@ public class MediaHolder extends GenesisViewHolder implements Player.EventListen
 	 */
 	public void bindStream(){
 		type = MyMediaRecyclerViewAdapter.ViewType.Stream;
-		SimpleExoPlayer player = initPlayer();
+		initPlayer();
 		boolean isUserClickedState = StreamingState.getInstance().isUserClicked();
 		StreamingState.getInstance().setUserClicked(isUserClickedState);
 
@@ -116,12 +119,16 @@ public class MediaHolder extends GenesisViewHolder implements Player.EventListen
 	 * and is silent until the user turns sound on.
 	 */
 	private SimpleExoPlayer initPlayer(){
-		SimpleExoPlayer player = ExoPlayerFactory.newSimpleInstance(playerView.getContext());
+		player = ExoPlayerFactory.newSimpleInstance(playerView.getContext());
 		player.addListener(this);
 
-		// The previous player is stopped before the new one is registered, so two streams do not
-		// play at once.
+		// The previous player is stopped and released before the new one is registered, so two
+		// streams do not play at once.
+		SimpleExoPlayer previous = StreamingState.getInstance().getPlayer();
 		StreamingState.getInstance().stopPlayer();
+		if (previous != null) {
+			previous.release();
+		}
 		StreamingState.getInstance().setPlayer(player);
 
 		playerView.setPlayer(player);

@@ -6,17 +6,28 @@ import static com.norrevex.genesisapp.sermons.MediaTestSupport.title;
 import static com.norrevex.fmskit.FmsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.BehindLiveWindowException;
+import com.google.gson.Gson;
+import com.norrevex.fmskit.utils.ServerOverride;
 import com.norrevex.genesisapp.R;
 import com.norrevex.genesisapp.helpers.Constants;
 import com.norrevex.genesisapp.media.PlayerActivity;
@@ -24,9 +35,11 @@ import com.norrevex.genesisapp.models.AppConfigObjectV2;
 import com.norrevex.genesisapp.models.IMediaObject;
 import com.norrevex.genesisapp.models.MediaItem;
 import com.norrevex.genesisapp.navigation.TiledNavigationActivity;
+import com.norrevex.genesisapp.shared.PlayMediaActivity;
 import com.norrevex.genesisapp.shared.PlayVideoActivity;
 import com.norrevex.genesisapp.streaming.StreamingHandler;
 import com.norrevex.genesisapp.streaming.StreamingState;
+import com.norrevex.genesisapp.view_holders.MediaHolder;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,7 +49,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /** Grace Chapel's (church 101) sermons list and a sermon's details, against the stand-in server. */
@@ -121,13 +137,68 @@ public class SermonsTest {
         assertEquals("Hope That Holds", title(list, 1));
         assertEquals("Light in the Dark", title(list, 2));
         assertEquals("Walking Together", title(list, 4));
+
+        // fallen behind the live window: a new player takes over, the failed one is released and
+        // the sound buttons drive the new one
+        MediaHolder card = (MediaHolder) list.findViewHolderForAdapterPosition(0);
+        SimpleExoPlayer failed = StreamingState.getInstance().getPlayer();
+        card.onPlayerError(ExoPlaybackException.createForSource(new BehindLiveWindowException()));
+        assertThrows(IllegalStateException.class, () -> failed.setPlayWhenReady(true));
+        card.itemView.findViewById(R.id.mute_icon).performClick();
+        assertEquals(1f, StreamingState.getInstance().getPlayer().getVolume(), 0f);
+    }
+
+    /** A row without art rebound to a sermon with art: no indent, the art fetched at screen pixels. */
+    @Test
+    @Config(qualifiers = "+xxhdpi")
+    public void aRowReboundToArtLosesItsIndentAndFetchesTheArtAtScreenPixels() throws Exception {
+        MediaTestSupport.storeConfig("101");
+        MediaHolder row = (MediaHolder) openSermonsList(new SermonsListActivity[1]).findViewHolderForAdapterPosition(2);
+        TextView title = row.itemView.findViewById(R.id.titleTextView);
+        assertEquals(32, title.getPaddingLeft());
+
+        row.bind(new Gson().fromJson("{title:'Art',imageUrl:'" + System.getProperty(ServerOverride.PROPERTY)
+                + "/images.example/art.png'}", MediaItem.class), title.getContext());
+        assertEquals(0, title.getPaddingLeft());
+        ImageView banner = row.itemView.findViewById(R.id.bannerImageView);
+        waitFor(() -> banner.getDrawable() instanceof BitmapDrawable);
+        assertEquals(Resources.getSystem().getDisplayMetrics().widthPixels, ((BitmapDrawable) banner.getDrawable()).getBitmap().getWidth());
+    }
+
+    /** Audio played inline is released when the list saves its state or the details screen goes. */
+    @Test
+    public void savingTheListOrClosingTheDetailsReleasesTheirAudio() throws Exception {
+        AppConfigObjectV2 config = MediaTestSupport.storeConfig("101");
+        IMediaObject sermon = channelItems().get(0);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sermon.getUrl()), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        SermonsListActivity[] screen = new SermonsListActivity[1];
+        openSermonsList(screen);
+        SermonsListFragment list = (SermonsListFragment) screen[0].getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+        list.playAudio(list, sermon);
+        MediaPlayer listPlayer = list.mMediaPlayer;
+        list.onSaveInstanceState(new Bundle());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(listPlayer).getState());
+
+        Bundle saved = new Bundle();
+        saved.putInt(list.argPlaybackPosition, 5_000); // recreated mid-sermon, the details screen plays on
+        ActivityController<SermonDetailsActivity> details = details(config, sermon, saved);
+        Field field = PlayMediaActivity.class.getDeclaredField("mMediaPlayer");
+        field.setAccessible(true);
+        MediaPlayer detailsPlayer = (MediaPlayer) field.get(details.get());
+        details.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(detailsPlayer).getState());
     }
 
     private static SermonDetailsActivity details(AppConfigObjectV2 config, IMediaObject item) {
+        return details(config, item, null).get();
+    }
+
+    private static ActivityController<SermonDetailsActivity> details(AppConfigObjectV2 config, IMediaObject item, Bundle saved) {
         Intent intent = new Intent().putExtra(Constants.argTappedItem, (MediaItem) item)
                 .putExtra(Constants.argAppConfig, config)
                 .putExtra(Constants.argCurrentMenuConfig, config.getFirstMenu());
-        return Robolectric.buildActivity(SermonDetailsActivity.class, intent).setup().get();
+        ActivityController<SermonDetailsActivity> screen = Robolectric.buildActivity(SermonDetailsActivity.class, intent);
+        return saved == null ? screen.setup() : screen.setup(saved);
     }
 
     private static Intent play(AppConfigObjectV2 config, IMediaObject item) {

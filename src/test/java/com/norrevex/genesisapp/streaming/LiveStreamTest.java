@@ -5,6 +5,7 @@ import static com.norrevex.genesisapp.sermons.MediaTestSupport.title;
 import static com.norrevex.fmskit.FmsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +16,15 @@ import android.widget.Switch;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.BehindLiveWindowException;
 import com.norrevex.genesisapp.R;
 import com.norrevex.genesisapp.StandInServerRule;
 import com.norrevex.genesisapp.navigation.TiledNavigationActivity;
 import com.norrevex.genesisapp.orgSearch.OrgSearchActivity;
+import com.norrevex.genesisapp.view_holders.DiscoverHolder;
 import com.norrevex.genesisapp.sermons.MediaTestSupport;
 
 import org.junit.After;
@@ -89,6 +93,13 @@ public class LiveStreamTest {
         card.findViewById(R.id.volume_icon).performClick(); // sound off
         assertEquals(0f, player.getVolume(), 0f);
         assertFalse(StreamingState.getInstance().isUserClicked());
+
+        // fallen behind the live window: a new player takes over, the failed one is released and
+        // the sound buttons drive the new one
+        ((DiscoverHolder) list.findViewHolderForAdapterPosition(0)).onPlayerError(ExoPlaybackException.createForSource(new BehindLiveWindowException()));
+        assertThrows(IllegalStateException.class, () -> player.setPlayWhenReady(true));
+        card.findViewById(R.id.mute_icon).performClick();
+        assertEquals(1f, StreamingState.getInstance().getPlayer().getVolume(), 0f);
 
         // with the sound on, leaving Discover hands the stream to the service
         card.findViewById(R.id.mute_icon).performClick();
