@@ -386,8 +386,9 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
         MaterialDialog.SingleButtonCallback cancelCallback = new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(MaterialDialog dialog, DialogAction which) {
-                // Cancelling redraws the list so the swiped row comes back into view. After a
-                // swipe, ItemTouchHelper leaves the row displaced until the adapter is notified.
+                // Cancelling (No, Back or a tap outside) redraws the list so the swiped row comes
+                // back into view. After a swipe, ItemTouchHelper leaves the row displaced until the
+                // adapter is notified.
                 mAdapter.notifyDataSetChanged();
             }
         };
@@ -401,6 +402,7 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
                 .onPositive(okCallback)
                 .onNegative(cancelCallback)
                 .onNeutral(cancelCallback)
+                .cancelListener(dialog -> mAdapter.notifyDataSetChanged())
                 .content(prompt)
                 .show();
 

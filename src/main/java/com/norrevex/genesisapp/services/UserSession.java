@@ -56,6 +56,7 @@ public class UserSession
     private String methodsJSON;
     private String fundsJSON;
     private boolean locked;
+    private static RequestQueue queue;
 
     public static UserSession load(Context context)
     {
@@ -295,7 +296,9 @@ public class UserSession
             && configObject.getApp().getGenesisAdminFMSClientID() != null)
         {
             Log.d("loginWithGivingSPLASH", "3");
-            RequestQueue queue = Volley.newRequestQueue(context);
+            // One queue for the app, so a check on every screen starts no new threads.
+            if (queue == null)
+                queue = Volley.newRequestQueue(context);
             if (noSccrmIntegration())
             {
                 LoginService.load(context).loginWithGiving(configObject.getApp().getGenesisAdminFMSClientID(), new ResponseHandler<Boolean>() {

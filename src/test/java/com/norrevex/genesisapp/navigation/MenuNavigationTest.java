@@ -80,8 +80,14 @@ public class MenuNavigationTest {
 
     private static Set<Thread> volleyThreads() {
         Set<Thread> threads = new HashSet<>(Thread.getAllStackTraces().keySet());
-        threads.removeIf(thread -> !(thread instanceof com.android.volley.NetworkDispatcher));
+        threads.removeIf(thread -> !(thread instanceof com.android.volley.NetworkDispatcher) || !thread.isAlive());
         return threads;
+    }
+
+    private static int volleyThreadsSince(Set<Thread> before) {
+        Set<Thread> threads = volleyThreads();
+        threads.removeAll(before);
+        return threads.size();
     }
 
     private static Fragment content(Activity activity) {
@@ -121,8 +127,7 @@ public class MenuNavigationTest {
         Set<Thread> before = volleyThreads();
         TabbedNavigationActivity activity = start("102", TabbedNavigationActivity.class);
         AHBottomNavigation bar = activity.findViewById(R.id.bottomNavigationBar);
-        Set<Thread> discoverQueue = volleyThreads();
-        discoverQueue.removeAll(before);
+        int opened = volleyThreadsSince(before);
 
         assertEquals(5, bar.getItemsCount());
         assertEquals("More", bar.getItem(4).getTitle(activity));
@@ -132,13 +137,16 @@ public class MenuNavigationTest {
         ShadowLooper.idleMainLooper();
         assertTrue(content(activity) instanceof ContactFragment);
         assertEquals(2, bar.getCurrentItem());
-        // The Discover tab's request queue ends with it.
-        waitFor(() -> discoverQueue.stream().anyMatch(thread -> !thread.isAlive()));
 
         // Sermons has a screen of its own: it opens and the Contact tab stays selected.
         bar.setCurrentItem(1);
         assertEquals(SermonsListActivity.class, nextStarted(activity));
         assertEquals(2, bar.getCurrentItem());
+
+        // Back on Discover, the tabs left behind have ended their request threads.
+        bar.setCurrentItem(0);
+        ShadowLooper.idleMainLooper();
+        waitFor(() -> volleyThreadsSince(before) == opened);
     }
 
     @Test
