@@ -327,6 +327,11 @@ public class DiscoverFragment extends PlayMediaFragment implements GenesisOnSele
             mEventsList = new ArrayList<PreviewForm>();
             fetchFeaturedEvents();
         }
+
+        // With both sections off no answer comes to end the refresh.
+        if (loadedS && loadedE) {
+            stopRefreshing();
+        }
     }
 
     /**
@@ -376,7 +381,8 @@ public class DiscoverFragment extends PlayMediaFragment implements GenesisOnSele
             // The placeholder counts only events and the featured sermon; a live-stream card alone
             // still shows it.
             if ((mEventsList == null || mEventsList.size() == 0) && mFeaturedSermon == null) {
-                mNoItemsTextView.setText(getString(R.string.no_items_placeholder));
+                // The view's own resources, as an answer can land after the fragment has left.
+                mNoItemsTextView.setText(R.string.no_items_placeholder);
                 mNoItemsTextView.setVisibility(View.VISIBLE);
             } else {
                 mNoItemsTextView.setVisibility(View.GONE);

@@ -166,6 +166,18 @@ public class DiscoverFragmentTest {
         assertEquals("Youth Retreat", title(0));
     }
 
+    /** A Discover with neither the featured sermon nor events asks for nothing and ends a pull's refresh. */
+    @Test
+    public void withNothingToFetchAPullEndsItsRefresh() throws Exception {
+        MediaTestSupport.storeConfigJson(MediaTestSupport.configJson("101").replace(
+                "\"showFeatured\": true, \"showUpcomingEvents\": true", "\"showFeatured\": false, \"showUpcomingEvents\": false"));
+        openDiscover();
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        assertFalse(swipe.isRefreshing());
+    }
+
     /** Both requests fail: the refresh still ends, on the "nothing here" text. */
     @Test
     public void withTheServerOutOfReachTheRefreshStillEnds() throws Exception {
