@@ -147,6 +147,8 @@ public class MenuNavigationTest {
         bar.setCurrentItem(0);
         ShadowLooper.idleMainLooper();
         waitFor(() -> volleyThreadsSince(before) == opened);
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe = content(activity).getView().findViewById(R.id.swipeRefreshLayout);
+        waitFor(() -> !swipe.isRefreshing());
     }
 
     @Test
