@@ -92,6 +92,15 @@ public class StreamingState {
         }
     }
 
+    /** Stops and releases the shared player, so two streams do not play at once, and keeps the new one. */
+    public void replacePlayer(SimpleExoPlayer newPlayer){
+        stopPlayer();
+        if(player != null){
+            player.release();
+        }
+        player = newPlayer;
+    }
+
     /**
      * The URLs are built from churchId only on the first read. Once set, a later setChurchId does
      * not rebuild them.

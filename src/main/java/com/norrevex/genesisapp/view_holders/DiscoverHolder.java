@@ -139,12 +139,7 @@ public class DiscoverHolder extends GenesisViewHolder implements Player.EventLis
         player.addListener(this);
 
         //stop any other players that may be going
-        SimpleExoPlayer previous = StreamingState.getInstance().getPlayer();
-        StreamingState.getInstance().stopPlayer();
-        if (previous != null) {
-            previous.release();
-        }
-        StreamingState.getInstance().setPlayer(player);
+        StreamingState.getInstance().replacePlayer(player);
 
         playerView.setPlayer(player);
         player.setPlayWhenReady(true);

@@ -124,12 +124,7 @@ public class MediaHolder extends GenesisViewHolder implements Player.EventListen
 
 		// The previous player is stopped and released before the new one is registered, so two
 		// streams do not play at once.
-		SimpleExoPlayer previous = StreamingState.getInstance().getPlayer();
-		StreamingState.getInstance().stopPlayer();
-		if (previous != null) {
-			previous.release();
-		}
-		StreamingState.getInstance().setPlayer(player);
+		StreamingState.getInstance().replacePlayer(player);
 
 		playerView.setPlayer(player);
 		player.setPlayWhenReady(true);
