@@ -57,6 +57,7 @@ public class UserSession
     private String fundsJSON;
     private boolean locked;
     private static RequestQueue queue;
+    private static Aead cipher;
 
     public static UserSession load(Context context)
     {
@@ -110,16 +111,19 @@ public class UserSession
     /**
      * The password is stored encrypted with a keyset that a key in the Android Keystore wraps. A
      * value that can't be decrypted (such as one stored in plain text before) reads as no password,
-     * so the user signs in again.
+     * so the user signs in again. The cipher is made once, as sessions are loaded and saved often.
      */
-    private static Aead passwordCipher(Context context) throws GeneralSecurityException, IOException
+    private static synchronized Aead passwordCipher(Context context) throws GeneralSecurityException, IOException
     {
-        AeadConfig.register();
-        return new AndroidKeysetManager.Builder()
-            .withSharedPref(context, "passwordKeyset", context.getString(R.string.preference_file_key))
-            .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
-            .withMasterKeyUri("android-keystore://user_session_password")
-            .build().getKeysetHandle().getPrimitive(Aead.class);
+        if (cipher == null) {
+            AeadConfig.register();
+            cipher = new AndroidKeysetManager.Builder()
+                .withSharedPref(context, "passwordKeyset", context.getString(R.string.preference_file_key))
+                .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
+                .withMasterKeyUri("android-keystore://user_session_password")
+                .build().getKeysetHandle().getPrimitive(Aead.class);
+        }
+        return cipher;
     }
 
     private static String sealPassword(Context context, String password)
