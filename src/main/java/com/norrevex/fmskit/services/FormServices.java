@@ -613,8 +613,7 @@ class FormServices {
      */
     static String getUploadUrl(Endpoints.Endpoint fmsUrlType, String formId, final Response.Listener<HashMap<String, Object>> listener, final RequestQueue queue) {
         // Only builds ".../api/v1/upload/<formId>/attachment". Nothing is queued.
-        String urlString = getRequestURL(fmsUrlType, EndPoint.UploadFile, formId, null);
-        return urlString;
+        return getRequestURL(fmsUrlType, EndPoint.UploadFile, formId, null);
     }
 
     /**
@@ -1132,12 +1131,10 @@ class FormServices {
 			// its first ten characters, so a 13-digit value such as 1700000000123 becomes
 			// "1700000000": whole seconds by truncation, not by division.
 			String submittedStuff = String.format(Locale.US, "%sPOST%s%.10s%s%s", submissionId, encodedUrl, epoch, nonce, md5);
-			String hash = "";
-			hash = KitUtils.encodeHMAC256(token, submittedStuff);
+			String hash = KitUtils.encodeHMAC256(token, submittedStuff);
 			// The header repeats the id, nonce and ten-character time that went into the hash, so
 			// the signed string can be rebuilt from the header and the body.
-			String header = String.format(Locale.US, "mb3 %s:%s:%s:%.10s", submissionId, hash, nonce, epoch);
-			return header;
+			return String.format(Locale.US, "mb3 %s:%s:%s:%.10s", submissionId, hash, nonce, epoch);
 		} catch (Exception e) {
 			Log.e("FormService", "The submission's auth header can't be built", e);
 		}
