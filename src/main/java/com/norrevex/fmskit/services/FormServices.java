@@ -600,7 +600,7 @@ class FormServices {
         // 60 s timeout, and a retry count below zero fails Volley's retry check on the first
         // timeout, so the POST is sent only once. A resend would also reuse the nonce and time
         // already signed into the header.
-        jsonRequest.setRetryPolicy(new DefaultRetryPolicy(60000, -1, 1f));
+        jsonRequest.setRetryPolicy(new DefaultRetryPolicy(60000, -1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(jsonRequest);
     }
 

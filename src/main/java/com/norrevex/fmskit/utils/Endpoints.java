@@ -58,9 +58,9 @@ public final class Endpoints {
     public static final String CURRENT_ENVIRONMENT_KEY = "current";
 
     public static void setEnvironment(final Context context, final String environmentName) {
-        // Mode 0 is MODE_PRIVATE. Going through the application context means every caller reads
+        // Going through the application context means every caller reads
         // the same preferences file.
-        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(SP_ENVIRONMENT, 0);
+        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(SP_ENVIRONMENT, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
         editor.putString(CURRENT_ENVIRONMENT_KEY, environmentName);
@@ -70,7 +70,7 @@ public final class Endpoints {
     }
 
     public static Endpoint getEnvironment(final Context context) {
-        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(SP_ENVIRONMENT, 0);
+        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(SP_ENVIRONMENT, Context.MODE_PRIVATE);
         // A missing key becomes an empty string, which resolves to PROD.
         String endpointString = prefs.contains(CURRENT_ENVIRONMENT_KEY) ? prefs.getString(CURRENT_ENVIRONMENT_KEY, "") : "";
 
