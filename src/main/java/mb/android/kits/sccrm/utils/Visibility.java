@@ -19,9 +19,9 @@ public class Visibility {
     private VisibilityPerm visibilityPerm = VisibilityPerm.DIRECTORY;
 
     /**
-     * Widens each group id to long, so it can be compared with the Long ids from Settings.
+     * Boxes each group id to Long, so it can be compared with the Long ids from Settings.
      */
-    private static final ListUtils.Function<Group, Long> ID_PROJECTION_MEMBER_GROUP = group -> (long) group.getGroupId();
+    private static final ListUtils.Function<Group, Long> ID_PROJECTION_MEMBER_GROUP = group -> group.getGroupId();
 
     private List<Group> churchMemberGroups;
 
