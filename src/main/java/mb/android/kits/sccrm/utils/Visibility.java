@@ -91,10 +91,10 @@ public class Visibility {
     }
     private List<Long> uniqueIds(List<Long> personGids, List<Long> leadersIds){
         final List<Long> copyOfLongs = new ArrayList<>(personGids);
-        for( Long sperson : leadersIds ){
+        for( Long leaderGid : leadersIds ){
             // remove(Object) drops one occurrence per leader id, so a person id listed twice still
             // survives once.
-            copyOfLongs.remove(sperson);
+            copyOfLongs.remove(leaderGid);
         }
         return copyOfLongs;
     }
