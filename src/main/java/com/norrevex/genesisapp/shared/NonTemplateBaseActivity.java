@@ -46,7 +46,7 @@ public class NonTemplateBaseActivity extends GenesisBaseActivity {
 
     public void setupYourChurchArea() {
         churchSearch = findViewById(R.id.churchSearch);
-        churchName = (TextView) findViewById(com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.churchName);
+        churchName = findViewById(com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.churchName);
         // Wires the area only when both views exist in the layout and a config is loaded;
         // otherwise nothing is set up.
         if(churchSearch != null && churchName != null && configObject != null) {

@@ -5,7 +5,6 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norrevex.genesisapp.helpers.NetworkUtils;
 import com.norrevex.genesisapp.models.AppConfigObjectV2;
@@ -68,7 +67,7 @@ public class MediaListProvider {
                 try {
                     JsonElement data = JsonParser.parseString(body).getAsJsonObject().get("data");
                     if (data != null && data.isJsonObject()) {
-                        channel = GSON.fromJson((JsonObject) data, MediaChannel.class);
+                        channel = GSON.fromJson(data, MediaChannel.class);
                     }
                 } catch (RuntimeException e) {
                     channel = null;
