@@ -175,13 +175,11 @@ public class UserSession
 
     public boolean noSccrmIntegration()
     {
-        boolean noSccrmIntegration = !TextUtils.isEmpty(username)
+        return !TextUtils.isEmpty(username)
             && !TextUtils.isEmpty(password)
             && !TextUtils.isEmpty(sessionToken)
             && (user != null) && (user.pid != 0)
             && (organization != null);
-
-        return noSccrmIntegration;
     }
 
     public boolean hasUsername()
@@ -233,7 +231,6 @@ public class UserSession
 
     public boolean save(Context context)
     {
-        boolean success;
         SharedPreferences sharedPref =
             context.getSharedPreferences(context.getString(R.string.preference_file_key),
                 Context.MODE_PRIVATE);
@@ -264,8 +261,7 @@ public class UserSession
 
         editor.putBoolean("locked", locked);
 
-        success = editor.commit();
-        return success;
+        return editor.commit();
     }
 
     public void setNameForPaymentMethodWithId(String methodNickname, int methodId)

@@ -43,8 +43,6 @@ public class FlavorSpecific {
      */
     public static boolean verifyAppConigState(Context context, AppConfigObjectV2 configObject, boolean loadActivity) {
         if (configObject == null || !configObject.isValid()) {
-            final Context localContext = context;
-            final boolean localLoadActivity = loadActivity;
             Logging.log(0, APP_CONFIG_STATE_INVALID, context.getString(R.string.app_invalid_config_state));
 
             new MaterialDialog.Builder(context)
@@ -52,8 +50,8 @@ public class FlavorSpecific {
                     .positiveText(R.string.ok_button)
                     .content(context.getString(R.string.error_loading_church_config_description))
                     .onPositive((dialog, which) -> {
-                        if (localLoadActivity)
-                            localContext.startActivity(new Intent(localContext, OrgSearchActivity.class));
+                        if (loadActivity)
+                            context.startActivity(new Intent(context, OrgSearchActivity.class));
                     }).show();
 
             return false;

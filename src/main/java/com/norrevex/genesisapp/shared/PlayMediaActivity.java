@@ -326,8 +326,7 @@ public class PlayMediaActivity
     }
 
     private void launchPlayerActivity(MediaItem mediaObject) {
-        final Intent intent = PlayerActivity.getStartIntent(this, configObject, getCurrentMenuObject(), mediaObject);
-        startActivity(intent);
+        startActivity(PlayerActivity.getStartIntent(this, configObject, getCurrentMenuObject(), mediaObject));
     }
 
     @Override

@@ -49,7 +49,6 @@ public class AssetsReader {
     public static Drawable drawableFromAssetFilename(Context context, String filename) {
         AssetManager assets = context.getAssets();
         InputStream im = null;
-        Drawable theDrawable = null;
         Bitmap bm = null;
         try {
             im = assets.open(filename);
@@ -68,8 +67,7 @@ public class AssetsReader {
         }
         // Built after the finally block, so the stream is already closed. BitmapFactory has fully
         // read it by then.
-        theDrawable = new BitmapDrawable(context.getResources(), bm);
-        return theDrawable;
+        return new BitmapDrawable(context.getResources(), bm);
     }
 
 }

@@ -105,8 +105,7 @@ public class ConfigPollingService extends IntentService {
 
             } else {
 
-                ConfigPollSingleton configPollSingleton = ConfigPollSingleton.getInstance(getApplicationContext());
-                configPollSingleton.startBackgroundPoll();
+                ConfigPollSingleton.getInstance(getApplicationContext()).startBackgroundPoll();
             }
             return null;
         });
