@@ -84,16 +84,16 @@ public class ChurchSearchService
         return request;
     }
 
-    public Call findChurchProjects(String params, final ResponseListHandler<ChurchPreview> handler)
+    public Call findChurchProjects(String etChurchIds, final ResponseListHandler<ChurchPreview> handler)
     {
-        Logging.log(TAG + " - findChurchProjects - " + params);
+        Logging.log(TAG + " - findChurchProjects - " + etChurchIds);
 
         // Build query string
-        String nameText = KitUtils.getStringOrEmptyString(params);
-        Map<String, String> params2 = new HashMap<>();
-        params2.put("etChurchIds", nameText);
+        String idsText = KitUtils.getStringOrEmptyString(etChurchIds);
+        Map<String, String> query = new HashMap<>();
+        query.put("etChurchIds", idsText);
 
-        Request request = requestForPath("v2/projects/etChurches", params2, RequestType.GET, null);
+        Request request = requestForPath("v2/projects/etChurches", query, RequestType.GET, null);
 
         Call call = client.newCall(request);
         FirebasePerfOkHttpClient.enqueue(call, new JSONCallback(handler, true) {
@@ -106,17 +106,17 @@ public class ChurchSearchService
         return call;
     }
 
-    public Call findChurches(String params, final ResponseListHandler<ChurchSearchResponse> handler)
+    public Call findChurches(String name, final ResponseListHandler<ChurchSearchResponse> handler)
     {
 
-        Logging.log(TAG + " - findChurches - " + params);
+        Logging.log(TAG + " - findChurches - " + name);
         // Build query string
-        String nameText = KitUtils.getStringOrEmptyString(params);
-        Map<String, String> params2 = new HashMap<>();
-        params2.put("pattern", nameText);
+        String nameText = KitUtils.getStringOrEmptyString(name);
+        Map<String, String> query = new HashMap<>();
+        query.put("pattern", nameText);
 
 
-        Request request = requestForPath("v2/search/church", params2, RequestType.GET, null)
+        Request request = requestForPath("v2/search/church", query, RequestType.GET, null)
             .newBuilder().tag(NAME_SEARCH_TAG).build();
 
         // Cancel pending name searches, create new one and return it
@@ -162,10 +162,10 @@ public class ChurchSearchService
 
     private void processOrgs(JSONObject json, ResponseListHandler<ChurchSearchResponse> handler)
     {
-        JSONObject dataArray = json.optJSONObject("data");
-        if (dataArray != null)
+        JSONObject data = json.optJSONObject("data");
+        if (data != null)
         {
-            JSONArray churchesJson = dataArray.optJSONArray("churchSearchResults");
+            JSONArray churchesJson = data.optJSONArray("churchSearchResults");
 
             ArrayList<ChurchSearchResponse> results = new ArrayList<>();
 
