@@ -470,7 +470,7 @@ public class DiscoverFragment extends PlayMediaFragment implements GenesisOnSele
         intent.putExtra(com.norrevex.fmskit.utils.Constants.argOrganisationId, Long.toString(mConfigProvider.getConfigObject().getApp().getOrganizationID()));
         intent.putExtra(com.norrevex.fmskit.utils.Constants.argUserToken, mConfigProvider.getUserToken());
         intent.putExtra(com.norrevex.fmskit.utils.Constants.tokenParam, mConfigProvider.getUserSession().etToken);
-        intent.putExtra(com.norrevex.fmskit.utils.Constants.argUserId, mConfigProvider.getUserId_2());
+        intent.putExtra(com.norrevex.fmskit.utils.Constants.argUserId, mConfigProvider.getPersonId());
         intent.putExtra(com.norrevex.fmskit.utils.Constants.argUserName, mConfigProvider.getUserName());
         intent.putExtra(com.norrevex.fmskit.utils.Constants.argUserPassword, mConfigProvider.getUserPassword());
         intent.putExtra(com.norrevex.fmskit.utils.Constants.argFmsClientId, mConfigProvider.getFMSClientId());

@@ -18,7 +18,7 @@ public interface IConfigurationProvider {
 
     String getUserToken();
 
-    String getUserId_2();
+    String getPersonId();
 
     String getUserName();
 

@@ -378,7 +378,7 @@ public class GenesisBaseActivity extends GenesisBaseAnalyticsActivity
     }
 
     @Override
-    public String getUserId_2() {
+    public String getPersonId() {
         return mSession != null && mSession.personID != 0 ? String.valueOf(mSession.personID) : null;
     }
 
