@@ -598,9 +598,6 @@ public class KitUtils extends com.norrevex.fmskit.utils.KitUtils {
         }
 
         //Define date and time format and set corresponding local format
-        final SimpleDateFormat sdfMessageDate = new SimpleDateFormat("yyyyMMdd");
-        sdfMessageDate.setTimeZone(tz);
-
         // isToday compares against the current day in the device's default time zone.
         if (DateUtils.isToday(dateFormatted.getTime())) {
             //Its today so change date to time
