@@ -737,14 +737,14 @@ public class KitUtils extends com.norrevex.fmskit.utils.KitUtils {
     public static void setRoundedDrawable(
             View view,
             float cornerRadius,
-            int backgroundColorId,
+            int backgroundColor,
             int borderColor,
             Context context)
     {
         GradientDrawable shape = new GradientDrawable();
         shape.setShape(GradientDrawable.RECTANGLE);
         shape.setCornerRadius(cornerRadius);
-        shape.setColor(backgroundColorId);
+        shape.setColor(backgroundColor);
 
         // A borderColor of 0 means no border, so fully transparent cannot be requested as a border
         // color. The stroke width of 2 and cornerRadius are raw pixels, not dp.
