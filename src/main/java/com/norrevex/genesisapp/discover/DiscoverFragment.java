@@ -180,7 +180,7 @@ public class DiscoverFragment extends PlayMediaFragment implements GenesisOnSele
         super.onPause();
         // Hands a user-started stream to the background service while this screen is paused.
         if(StreamingState.getInstance().isUserClicked()) {
-            StreamingService.StartSteamService(getActivity());
+            StreamingService.StartStreamService(getActivity());
         }
     }
 
@@ -195,7 +195,7 @@ public class DiscoverFragment extends PlayMediaFragment implements GenesisOnSele
 
         //also start streaming service if the user is tapped on live audio
         if(StreamingState.getInstance().isUserClicked()) {
-            StreamingService.StartSteamService(getActivity());
+            StreamingService.StartStreamService(getActivity());
         }
     }
 
@@ -223,7 +223,7 @@ public class DiscoverFragment extends PlayMediaFragment implements GenesisOnSele
         } else {
             // hand the stream over to the service if user tabs out of this fragment
             if(StreamingState.getInstance().isUserClicked() && !StreamingState.getInstance().isTiledNavigation()){
-                StreamingService.StartSteamService(getContext());
+                StreamingService.StartStreamService(getContext());
             }
         }
     }

@@ -171,13 +171,13 @@ public class MyDiscoverRecyclerViewAdapter extends RecyclerView.Adapter<Discover
 
             //If audio only was chosen then start the service regardless of recyclerview status
             if (StreamingState.getInstance().isUserClicked() && StreamingState.getInstance().isAudioOnly()) {
-                StreamingService.StartSteamService(mContext);
+                StreamingService.StartStreamService(mContext);
                 return;
             }
             //Restart the stream only if the recyclerview isnt refreshing, to avoid duplicate players
             if (StreamingState.getInstance().isUserClicked() && StreamingState.getInstance().getPlayer() != null &&
                     !StreamingState.getInstance().isRecyclerViewRefreshing()) {
-                StreamingService.StartSteamService(mContext);
+                StreamingService.StartStreamService(mContext);
             } else {
                 StreamingState.getInstance().stopPlayer();
             }

@@ -148,10 +148,10 @@ public class MyMediaRecyclerViewAdapter extends RecyclerView.Adapter<MediaHolder
         // flag is cleared.
         if (holder.type == MyMediaRecyclerViewAdapter.ViewType.Stream) {
             if (StreamingState.getInstance().isUserClicked() && StreamingState.getInstance().isAudioOnly()) {
-                StreamingService.StartSteamService(mContext);
+                StreamingService.StartStreamService(mContext);
                 return;
             } else if (StreamingState.getInstance().isUserClicked() && StreamingState.getInstance().getPlayer() != null && !StreamingState.getInstance().isRecyclerViewRefreshing()) {
-                StreamingService.StartSteamService(mContext);
+                StreamingService.StartStreamService(mContext);
             } else {
                 StreamingState.getInstance().stopPlayer();
             }

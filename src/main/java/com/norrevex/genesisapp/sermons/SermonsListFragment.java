@@ -101,7 +101,7 @@ public class SermonsListFragment extends PlayMediaFragment implements GenesisOnS
         EventBus.getDefault().unregister(this);
         // hand a stream the user turned on to the service while this screen is away
         if (StreamingState.getInstance().isUserClicked()) {
-            StreamingService.StartSteamService(getActivity());
+            StreamingService.StartStreamService(getActivity());
         }
     }
 

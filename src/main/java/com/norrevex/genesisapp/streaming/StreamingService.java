@@ -18,7 +18,7 @@ public class StreamingService extends Service {
     /** The player this service started, if the card's player had already stopped. */
     private SimpleExoPlayer ownPlayer;
 
-    public static void StartSteamService(Context context) {
+    public static void StartStreamService(Context context) {
         if (context != null) {
             context.startService(new Intent(context, StreamingService.class));
         }
