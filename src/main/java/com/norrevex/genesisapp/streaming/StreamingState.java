@@ -81,8 +81,8 @@ public class StreamingState {
         return isRecyclerViewRefreshing;
     }
 
-    public void setRecyclerViewRefreshing(boolean recyclerViewVisible) {
-        isRecyclerViewRefreshing = recyclerViewVisible;
+    public void setRecyclerViewRefreshing(boolean recyclerViewRefreshing) {
+        isRecyclerViewRefreshing = recyclerViewRefreshing;
     }
 
     public void stopPlayer(){
