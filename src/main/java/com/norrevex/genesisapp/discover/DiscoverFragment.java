@@ -73,12 +73,12 @@ public class DiscoverFragment extends PlayMediaFragment implements GenesisOnSele
     private AppearanceObject mAppearanceObject;
 
     // we need to wait until two calls return before refreshing the UI
-    private boolean loadedS;
+    private boolean loadedSermon;
     /**
-     * loadedS belongs to the featured-sermon request and loadedE to the events request;
+     * loadedSermon belongs to the featured-sermon request and loadedEvents to the events request;
      * stopRefreshing() rebuilds nothing until both are true.
      */
-    private boolean loadedE;
+    private boolean loadedEvents;
     /**
      * Remembers that the 64dp bottom padding was added, so it is removed only once when the list
      * can scroll again.
@@ -156,8 +156,8 @@ public class DiscoverFragment extends PlayMediaFragment implements GenesisOnSele
             if (!mConfigProvider.getCurrentModuleObject().getShowFeatured() || mFeaturedSermon != null) {
                 // Both flags are forced true so stopRefreshing() rebinds the data already held
                 // instead of waiting for requests that were never started.
-                loadedS = true;
-                loadedE = true;
+                loadedSermon = true;
+                loadedEvents = true;
                 stopRefreshing();
             } else {
                 reloadData();
@@ -234,14 +234,14 @@ public class DiscoverFragment extends PlayMediaFragment implements GenesisOnSele
 
         new MediaListProvider(mConfigProvider.getConfigObject()).requestData(callState -> {
 
-            // Loading only shows the spinner; both Error and Success set loadedS, so a failed
+            // Loading only shows the spinner; both Error and Success set loadedSermon, so a failed
             // sermon request still lets the combined refresh finish.
             if (callState instanceof CallState.Loading) {
                 mSwipeRefreshLayout.setRefreshing(true);
             }
 
             if (callState instanceof CallState.Error) {
-                loadedS = true;
+                loadedSermon = true;
                 stopRefreshing();
 
                 if (mListener != null) {
@@ -261,9 +261,9 @@ public class DiscoverFragment extends PlayMediaFragment implements GenesisOnSele
                     this.mFeaturedSermon = (MediaItem) mc.getItems().get(0);
                 }
 
-                loadedS = true;
+                loadedSermon = true;
 
-                // Runs again now that loadedS is true, so the list is rebuilt if the events side
+                // Runs again now that loadedSermon is true, so the list is rebuilt if the events side
                 // is also done.
                 stopRefreshing();
             }
@@ -278,11 +278,11 @@ public class DiscoverFragment extends PlayMediaFragment implements GenesisOnSele
         Response.Listener<Result<List<PreviewForm>>> requestCallback = result -> {
             if (!result.getSuccess()) {
                 mListener.showToastWithMessage(R.string.alert_events_download_failure);
-                loadedE = true;
+                loadedEvents = true;
                 stopRefreshing();
             } else {
                 mEventsList = (List<PreviewForm>) result.getData();
-                loadedE = true;
+                loadedEvents = true;
                 stopRefreshing();
             }
         };
@@ -302,8 +302,8 @@ public class DiscoverFragment extends PlayMediaFragment implements GenesisOnSele
     protected void reloadData() {
 
         // count as loaded unless a request is started below
-        loadedS = true;
-        loadedE = true;
+        loadedSermon = true;
+        loadedEvents = true;
 
         mSwipeRefreshLayout.setRefreshing(true);
 
@@ -316,12 +316,12 @@ public class DiscoverFragment extends PlayMediaFragment implements GenesisOnSele
         StreamingState.getInstance().setRecyclerViewRefreshing(true);
 
         if (mConfigProvider.getCurrentModuleObject().getShowFeatured()) {
-            loadedS = false;
+            loadedSermon = false;
             fetchFeaturedMedia();
         }
 
         if (mConfigProvider.getCurrentModuleObject().getShowUpcomingEvents()) {
-            loadedE = false;
+            loadedEvents = false;
             // Emptied before the request, so if it never succeeds the next onStart sees an empty
             // list and fetches again.
             mEventsList = new ArrayList<PreviewForm>();
@@ -329,20 +329,20 @@ public class DiscoverFragment extends PlayMediaFragment implements GenesisOnSele
         }
 
         // With both sections off no answer comes to end the refresh.
-        if (loadedS && loadedE) {
+        if (loadedSermon && loadedEvents) {
             stopRefreshing();
         }
     }
 
     /**
      * Called after each request and state change. The recycler-refreshing flag is always cleared,
-     * but the list is only rebuilt once both loadedS and loadedE are true.
+     * but the list is only rebuilt once both loadedSermon and loadedEvents are true.
      */
     private void stopRefreshing() {
 
         StreamingState.getInstance().setRecyclerViewRefreshing(false);
 
-        if (loadedS && loadedE) {
+        if (loadedSermon && loadedEvents) {
             // A null list reaches the adapter as an empty one.
             mAdapter.setEvents(mEventsList, "Event");
 
