@@ -56,8 +56,8 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
 
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private PaymentMethodsAdapter mAdapter;
-    private boolean loadedG;
-    private boolean loadedP;
+    private boolean loadedGifts;
+    private boolean loadedPaymentMethods;
 
     private final int editProfileActivityRequestCode = 119;
     private GestureDetector mDetector;
@@ -168,7 +168,7 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
     }
 
     private void reloadPaymentMethods() {
-        loadedP = false;
+        loadedPaymentMethods = false;
 
         // Both branches fill mSession.paymentMethods before onSuccess, and the adapter reads that
         // list. The Boolean response is not used.
@@ -181,7 +181,7 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
                         @Override
                         public void run() {
                             mAdapter.setPaymentMethods(mSession.paymentMethods);
-                            loadedP = true;
+                            loadedPaymentMethods = true;
                             stopRefreshing();
                         }
                     });
@@ -194,7 +194,7 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
 
                 @Override
                 public void onResponseFailure(String errorMessage, Exception e) {
-                    runOnUiThread(() -> { loadedP = true; stopRefreshing(); });
+                    runOnUiThread(() -> { loadedPaymentMethods = true; stopRefreshing(); });
                 }
 
             });
@@ -207,7 +207,7 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
                         @Override
                         public void run() {
                             mAdapter.setPaymentMethods(mSession.paymentMethods);
-                            loadedP = true;
+                            loadedPaymentMethods = true;
                             stopRefreshing();
                         }
                     });
@@ -220,7 +220,7 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
 
                 @Override
                 public void onResponseFailure(String errorMessage, Exception e) {
-                    runOnUiThread(() -> { loadedP = true; stopRefreshing(); });
+                    runOnUiThread(() -> { loadedPaymentMethods = true; stopRefreshing(); });
                 }
 
             });
@@ -229,7 +229,7 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
     }
 
     private void reloadGifts() {
-        loadedG = false;
+        loadedGifts = false;
         if (sccrmActive()) {
             LoginService service = LoginService.load(this);
             service.getRecurringGiftsForCurrentSessionBySccrmSession(mSession, new ResponseListHandler<Gift>() {
@@ -239,7 +239,7 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
                         @Override
                         public void run() {
                             mAdapter.setRecurringGifts(objects);
-                            loadedG = true;
+                            loadedGifts = true;
                             stopRefreshing();
 
                             // This only makes the header visible when at least one gift exists.
@@ -251,7 +251,7 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
                     });
                 }
 
-                // A failed gift request is treated as an empty list. loadedG still becomes true,
+                // A failed gift request is treated as an empty list. loadedGifts still becomes true,
                 // so the spinner is not held by this request, and the header stays hidden.
                 @Override
                 public void onRequestFailure(Call error, Exception e) {
@@ -272,7 +272,7 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
                         @Override
                         public void run() {
                             mAdapter.setRecurringGifts(objects);
-                            loadedG = true;
+                            loadedGifts = true;
                             stopRefreshing();
 
                             if (objects != null && objects.size() > 0){
@@ -306,7 +306,7 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
      * flags. Each reload clears its own flag first, so a refresh waits for both requests again.
      */
     private void stopRefreshing() {
-        if(loadedG && loadedP){
+        if(loadedGifts && loadedPaymentMethods){
             mSwipeRefreshLayout.setRefreshing(false);
             mAdapter.bothLoaded = true;
             mAdapter.notifyDataSetChanged();
