@@ -137,7 +137,7 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
                 finish();
                 break;
             case logoutId:
-                setResult(22);
+                setResult(LOGOUT_RESULT_CODE);
                 finish();
                 break;
             case editAccountId:
