@@ -74,7 +74,7 @@ public class MoreFragment extends TabbedFormsFragment {
         Collections.sort(menus, (arg0, arg1) -> arg0.getDisplayOrder() - arg1.getDisplayOrder());
         // Drops the first four items by display order. Fewer than four menus makes subList throw.
         // The result is a view backed by menus.
-        menus = menus.subList(4, menus.size());
+        menus = menus.subList(TabbedNavigationActivity.TAB_MENU_COUNT, menus.size());
 
         for (Iterator<AppConfigObjectV2.Menu> iterator = menus.iterator(); iterator.hasNext(); ) {
             AppConfigObjectV2.Menu mMenu = iterator.next();
