@@ -2,6 +2,7 @@ package com.norrevex.genesisapp.sermons;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -108,7 +109,7 @@ public class SermonDetailsActivity extends PlayMediaActivity {
         // API levels above M use the overload that takes a flags argument.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             //noinspection deprecation,deprecation
-            descriptionTextView.setText(CompatUtils.fromHtml(mMediaItem.getDescription(), 256));
+            descriptionTextView.setText(CompatUtils.fromHtml(mMediaItem.getDescription(), Html.FROM_HTML_OPTION_USE_CSS_COLORS));
         } else {
             //noinspection deprecation
             descriptionTextView.setText(CompatUtils.fromHtml(mMediaItem.getDescription()));
