@@ -281,7 +281,7 @@ public class DiscoverFragment extends PlayMediaFragment implements GenesisOnSele
                 loadedEvents = true;
                 stopRefreshing();
             } else {
-                mEventsList = (List<PreviewForm>) result.getData();
+                mEventsList = result.getData();
                 loadedEvents = true;
                 stopRefreshing();
             }

@@ -42,7 +42,7 @@ public class SermonDetailsActivity extends PlayMediaActivity {
         }
 
         if (getIntent().getExtras() != null && getIntent().getExtras().getParcelable(Constants.argTappedItem) != null) {
-            mMediaItem = (MediaItem) getIntent().getParcelableExtra(Constants.argTappedItem);
+            mMediaItem = getIntent().getParcelableExtra(Constants.argTappedItem);
         }
 
         setupViewForMediaItem();
