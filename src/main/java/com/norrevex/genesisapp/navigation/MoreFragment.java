@@ -34,8 +34,7 @@ public class MoreFragment extends TabbedFormsFragment {
     }
 
     public static MoreFragment newInstance() {
-        MoreFragment fragment = new MoreFragment();
-        return fragment;
+        return new MoreFragment();
     }
 
     @Override

@@ -534,7 +534,7 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
     private ItemTouchHelper.SimpleCallback getItemTouchCallback() {
 
         // No drag directions, and left is the only swipe direction.
-        ItemTouchHelper.SimpleCallback simpleItemTouchCallback = new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
+        return new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
             @Override
             public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
                 return false;
@@ -596,8 +596,6 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
                 super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             }
         };
-
-        return simpleItemTouchCallback;
     }
 
 

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -152,8 +151,7 @@ public class SignUpActivity extends AuthBaseActivity implements View.OnClickList
         headerTextView.setText(getString(R.string.profile));
         if(configObject!=null)
             subTitleTextView.setText(configObject.getApp().getResellerName());
-        LinearLayout ll = findViewById(R.id.privacyWrapper);
-        ll.setVisibility(View.GONE);
+        findViewById(R.id.privacyWrapper).setVisibility(View.GONE);
         // The email is shown from the session username and can't be edited in profile mode.
         emailEditText.setEnabled(false);
         submitButton.setText(getText(R.string.save_account_label));

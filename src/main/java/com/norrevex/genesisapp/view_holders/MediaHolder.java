@@ -69,8 +69,7 @@ public class MediaHolder extends GenesisViewHolder implements Player.EventListen
 	public void bindStream(){
 		type = MyMediaRecyclerViewAdapter.ViewType.Stream;
 		initPlayer();
-		boolean isUserClickedState = StreamingState.getInstance().isUserClicked();
-		StreamingState.getInstance().setUserClicked(isUserClickedState);
+		StreamingState.getInstance().setUserClicked(StreamingState.getInstance().isUserClicked());
 
 		// Exactly one of the two sound buttons is visible, chosen by isUserClicked: unmuteAudio
 		// when it is true, muteAudio when it is false.
