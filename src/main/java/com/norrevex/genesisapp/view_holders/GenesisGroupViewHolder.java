@@ -22,7 +22,7 @@ public class GenesisGroupViewHolder extends RecyclerView.ViewHolder {
         v.setBackgroundColor(appearance.getBackgroundColor());
     }
 
-    public void setGroup(GroupItem v) {
+    public void setGroup(GroupItem group) {
 
     }
 }

@@ -99,7 +99,7 @@ public class GenesisViewHolder extends RecyclerView.ViewHolder {
             // setTrackTintList needs API 23. Older versions replace the thumb drawable instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Set track color
-                ColorStateList thumbColorStateList = new ColorStateList(
+                ColorStateList trackColorStateList = new ColorStateList(
                         new int[][]{
                                 new int[]{android.R.attr.state_checked},
                                 new int[]{}
@@ -109,7 +109,7 @@ public class GenesisViewHolder extends RecyclerView.ViewHolder {
                                 appearance.getBackgroundColorForSecondaryButton()
                         }
                 );
-                audioSwitch.setTrackTintList(thumbColorStateList);
+                audioSwitch.setTrackTintList(trackColorStateList);
 
                 // Set track tint mode
                 audioSwitch.setTrackTintMode(PorterDuff.Mode.OVERLAY);

@@ -89,12 +89,12 @@ public class FamilyMemberView extends LinearLayout {
 	}
 
 	public void setFamilyMember(GetPersonResult.FamilyMember familyMember, final AppConfigObjectV2 config) {
-		String n = familyMember.getFname() + " " + familyMember.getLname();
-		name.setText(n);
+		String fullName = familyMember.getFname() + " " + familyMember.getLname();
+		name.setText(fullName);
 		relationship.setText(familyMember.getRelationship());
 		uid = familyMember.getUid();
 		// A placeholder built from the name is shown first and stays if no picture arrives.
-		ImageLoaderUtil.INSTANCE.loadImageIntoView(null, personIcon, n, true, familyMember.getUid());
+		ImageLoaderUtil.INSTANCE.loadImageIntoView(null, personIcon, fullName, true, familyMember.getUid());
 		
 		if (familyMember.getHasPicture()) {
 			SimpleChurchApi.INSTANCE.getProfileBitmap(uid, config.getApp().getSccrmDomain(), System.currentTimeMillis(), bitmap -> {

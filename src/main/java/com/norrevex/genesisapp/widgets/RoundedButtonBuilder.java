@@ -23,7 +23,7 @@ public final class RoundedButtonBuilder {
     private static ColorStateList createColorStateList(int baseColor) {
         // Disabled buttons use the base color lightened by 0.3. Pure red (255,0,0) has lightness
         // 0.5, which becomes 0.8, about (255,153,153).
-        int selectedColor = lightenColor(baseColor, 0.3f);
+        int disabledColor = lightenColor(baseColor, 0.3f);
 
         // ColorStateList takes the first matching state set, so enabled gets the base color and
         // everything else gets the lighter one.
@@ -34,7 +34,7 @@ public final class RoundedButtonBuilder {
 
         int[] colors = {
                 baseColor,
-                selectedColor
+                disabledColor
         };
 
         return new ColorStateList(states, colors);
