@@ -95,13 +95,13 @@ public class MyDiscoverRecyclerViewAdapter extends RecyclerView.Adapter<Discover
 
     @Override
     public DiscoverHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int layoutType = viewType == ViewType.Featured.ordinal() ? R.layout.featured_item_layout_card : R.layout.discover_event_list_item;
+        int layoutId = viewType == ViewType.Featured.ordinal() ? R.layout.featured_item_layout_card : R.layout.discover_event_list_item;
         // The stream layout overrides the choice above; every other type uses the event row
         // layout.
-        layoutType = viewType == ViewType.Stream.ordinal() ? R.layout.live_stream_layout_card : layoutType;
+        layoutId = viewType == ViewType.Stream.ordinal() ? R.layout.live_stream_layout_card : layoutId;
 
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(layoutType, parent, false);
+                .inflate(layoutId, parent, false);
 
         return new DiscoverHolder(view, mAppearanceProvider);
     }

@@ -70,20 +70,20 @@ public class MoreFragment extends TabbedFormsFragment {
         List<AppConfigObjectV2.Menu> menus = mConfigProvider.getConfigObject().getSortedMenuWithoutUnknownItems(hasPeopleModule);
         // Ascending display order. Ties keep the order returned by
         // getSortedMenuWithoutUnknownItems.
-        Collections.sort(menus, (arg0, arg1) -> arg0.getDisplayOrder() - arg1.getDisplayOrder());
+        Collections.sort(menus, (first, second) -> first.getDisplayOrder() - second.getDisplayOrder());
         // Drops the first four items by display order. Fewer than four menus makes subList throw.
         // The result is a view backed by menus.
         menus = menus.subList(TabbedNavigationActivity.TAB_MENU_COUNT, menus.size());
 
         for (Iterator<AppConfigObjectV2.Menu> iterator = menus.iterator(); iterator.hasNext(); ) {
-            AppConfigObjectV2.Menu mMenu = iterator.next();
+            AppConfigObjectV2.Menu menu = iterator.next();
             // Matching is case-insensitive and by substring, so any title containing "check", such
             // as "Checkout", is also dropped. For titles equal when lowercased, the first in
             // display order is kept.
-            if (mMenu.getTitle().toLowerCase().contains("profile") || mMenu.getTitle().toLowerCase().contains("check") || mMenu.getTitle().toLowerCase().contains("message") || menuTitles.contains(mMenu.getTitle().toLowerCase())) {
+            if (menu.getTitle().toLowerCase().contains("profile") || menu.getTitle().toLowerCase().contains("check") || menu.getTitle().toLowerCase().contains("message") || menuTitles.contains(menu.getTitle().toLowerCase())) {
                 iterator.remove();
             } else {
-                menuTitles.add(mMenu.getTitle().toLowerCase());
+                menuTitles.add(menu.getTitle().toLowerCase());
             }
         }
 
