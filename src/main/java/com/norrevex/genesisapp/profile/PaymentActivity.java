@@ -61,7 +61,7 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
 
     private final int editProfileActivityRequestCode = 119;
     private GestureDetector mDetector;
-    private Paint p = new Paint();
+    private Paint swipePaint = new Paint();
 
     private final int logoutId = 212;
     private final int editAccountId = 213;
@@ -570,11 +570,11 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
 
                     // The shared Paint is reused for every frame, so its color is set on each
                     // draw.
-                    p.setColor(Color.parseColor("#D32F2F"));
+                    swipePaint.setColor(Color.parseColor("#D32F2F"));
                     // dX is zero or negative here, so the red rectangle grows leftward from the
                     // row's right edge as the swipe goes on.
                     RectF background = new RectF((float) itemView.getRight() + dX, (float) itemView.getTop(), (float) itemView.getRight(), (float) itemView.getBottom());
-                    c.drawRect(background, p);
+                    c.drawRect(background, swipePaint);
                     Bitmap icon = BitmapFactory.decodeResource(getResources(), R.drawable.ic_trash);
                     // The trash icon is a square one third of the row height, inset one third from
                     // the right edge. For a 150 px row, width is 50, so the icon spans right-100
@@ -585,7 +585,7 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
                     // the middle band of the row to the left of the red area is painted with
                     // backgroundColor instead.
                     if (background.width() > 160) {
-                        c.drawBitmap(icon, null, icon_dest, p);
+                        c.drawBitmap(icon, null, icon_dest, swipePaint);
                     } else {
                         RectF rightMain = new RectF((float) itemView.getLeft(), (float) itemView.getTop() + width, (float) itemView.getRight()+dX, (float) itemView.getBottom() - width);
                         Paint paint = new Paint();
