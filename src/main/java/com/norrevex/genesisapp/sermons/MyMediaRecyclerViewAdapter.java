@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrevex.genesisapp.R;
-import com.norrevex.genesisapp.discover.MyDiscoverRecyclerViewAdapter;
 import com.norrevex.genesisapp.interfaces.GenesisOnSelectItemListener;
 import com.norrevex.genesisapp.interfaces.IAppearanceProvider;
 import com.norrevex.genesisapp.models.IMediaObject;
@@ -73,7 +72,7 @@ public class MyMediaRecyclerViewAdapter extends RecyclerView.Adapter<MediaHolder
         if (StreamingState.getInstance().isLive() && position == 0) {
             return MyMediaRecyclerViewAdapter.ViewType.Stream.ordinal();
         } else if (shouldShowFeaturedSermonView(position)) {
-            return MyDiscoverRecyclerViewAdapter.ViewType.Featured.ordinal();
+            return MyMediaRecyclerViewAdapter.ViewType.Featured.ordinal();
         } else {
             return MyMediaRecyclerViewAdapter.ViewType.Row.ordinal();
         }
@@ -104,7 +103,7 @@ public class MyMediaRecyclerViewAdapter extends RecyclerView.Adapter<MediaHolder
 
         // Stops the background stream service while the card is on screen, so the inline player
         // takes over.
-        if (getItemViewType(position) == MyDiscoverRecyclerViewAdapter.ViewType.Stream.ordinal()) {
+        if (getItemViewType(position) == MyMediaRecyclerViewAdapter.ViewType.Stream.ordinal()) {
             StreamingService.StopStreamService(mContext);
             holder.bindStream();
         } else if (getItemViewType(position) == MyMediaRecyclerViewAdapter.ViewType.Row.ordinal()) {
