@@ -216,153 +216,153 @@ public final class ActivitySccrmSigninFullFormBinding implements ViewBinding {
       // the inflated layout.
       id = com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.FirstNameInput;
       // findViewById searches the whole subtree and returns the first match, so a duplicated id
-      // binds whichever view comes first. A view of another type fails this cast with
+      // binds whichever view comes first. A view of another type fails the cast to EditText with
       // ClassCastException, not with the missing-view error.
-      EditText FirstNameInput = (EditText) rootView.findViewById(id);
+      EditText FirstNameInput = rootView.findViewById(id);
       if (FirstNameInput == null) {
         break missingId;
       }
 
       id = com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.FirstNameTitle;
-      TextView FirstNameTitle = (TextView) rootView.findViewById(id);
+      TextView FirstNameTitle = rootView.findViewById(id);
       if (FirstNameTitle == null) {
         break missingId;
       }
 
       id = com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.LastNameInput;
-      EditText LastNameInput = (EditText) rootView.findViewById(id);
+      EditText LastNameInput = rootView.findViewById(id);
       if (LastNameInput == null) {
         break missingId;
       }
 
       id = com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.LastNameTitle;
-      TextView LastNameTitle = (TextView) rootView.findViewById(id);
+      TextView LastNameTitle = rootView.findViewById(id);
       if (LastNameTitle == null) {
         break missingId;
       }
 
       id = mb.android.kits.ministryid.R.id.additionalInfo;
-      TextView additionalInfo = (TextView) rootView.findViewById(id);
+      TextView additionalInfo = rootView.findViewById(id);
       if (additionalInfo == null) {
         break missingId;
       }
 
       id = com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.addressInput;
-      EditText addressInput = (EditText) rootView.findViewById(id);
+      EditText addressInput = rootView.findViewById(id);
       if (addressInput == null) {
         break missingId;
       }
 
       id = R.id.addressTitle;
-      TextView addressTitle = (TextView) rootView.findViewById(id);
+      TextView addressTitle = rootView.findViewById(id);
       if (addressTitle == null) {
         break missingId;
       }
 
       id = com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.birthInput;
-      AppCompatEditText birthInput = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText birthInput = rootView.findViewById(id);
       if (birthInput == null) {
         break missingId;
       }
 
       id = R.id.birthdayTitle;
-      TextView birthdayTitle = (TextView) rootView.findViewById(id);
+      TextView birthdayTitle = rootView.findViewById(id);
       if (birthdayTitle == null) {
         break missingId;
       }
 
       id = com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.cityInput;
-      EditText cityInput = (EditText) rootView.findViewById(id);
+      EditText cityInput = rootView.findViewById(id);
       if (cityInput == null) {
         break missingId;
       }
 
       id = R.id.cityTitle;
-      TextView cityTitle = (TextView) rootView.findViewById(id);
+      TextView cityTitle = rootView.findViewById(id);
       if (cityTitle == null) {
         break missingId;
       }
 
       id = com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.description;
-      TextView description = (TextView) rootView.findViewById(id);
+      TextView description = rootView.findViewById(id);
       if (description == null) {
         break missingId;
       }
 
       id = com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.genderSpinner;
-      AppCompatSpinner genderSpinner = (AppCompatSpinner) rootView.findViewById(id);
+      AppCompatSpinner genderSpinner = rootView.findViewById(id);
       if (genderSpinner == null) {
         break missingId;
       }
 
       id = mb.android.kits.ministryid.R.id.genderTitle;
-      TextView genderTitle = (TextView) rootView.findViewById(id);
+      TextView genderTitle = rootView.findViewById(id);
       if (genderTitle == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) rootView.findViewById(id);
+      Guideline guidelineEnd = rootView.findViewById(id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineEndShadow;
-      Guideline guidelineEndShadow = (Guideline) rootView.findViewById(id);
+      Guideline guidelineEndShadow = rootView.findViewById(id);
       if (guidelineEndShadow == null) {
         break missingId;
       }
 
       id = R.id.guidelineEndbtn;
-      Guideline guidelineEndbtn = (Guideline) rootView.findViewById(id);
+      Guideline guidelineEndbtn = rootView.findViewById(id);
       if (guidelineEndbtn == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) rootView.findViewById(id);
+      Guideline guidelineStart = rootView.findViewById(id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.guidelineStartShadow;
-      Guideline guidelineStartShadow = (Guideline) rootView.findViewById(id);
+      Guideline guidelineStartShadow = rootView.findViewById(id);
       if (guidelineStartShadow == null) {
         break missingId;
       }
 
       id = R.id.guidelineStartbtn;
-      Guideline guidelineStartbtn = (Guideline) rootView.findViewById(id);
+      Guideline guidelineStartbtn = rootView.findViewById(id);
       if (guidelineStartbtn == null) {
         break missingId;
       }
 
       id = R.id.guidelineSubmit;
-      Guideline guidelineSubmit = (Guideline) rootView.findViewById(id);
+      Guideline guidelineSubmit = rootView.findViewById(id);
       if (guidelineSubmit == null) {
         break missingId;
       }
 
       id = mb.android.kits.ministryid.R.id.ministryone_back;
-      ImageButton ministryoneBack = (ImageButton) rootView.findViewById(id);
+      ImageButton ministryoneBack = rootView.findViewById(id);
       if (ministryoneBack == null) {
         break missingId;
       }
 
       id = com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.ministryone_close;
-      ImageButton ministryoneClose = (ImageButton) rootView.findViewById(id);
+      ImageButton ministryoneClose = rootView.findViewById(id);
       if (ministryoneClose == null) {
         break missingId;
       }
 
       id = com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.nextBtn;
-      Button nextBtn = (Button) rootView.findViewById(id);
+      Button nextBtn = rootView.findViewById(id);
       if (nextBtn == null) {
         break missingId;
       }
 
       id = com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.privacyText;
-      TextView privacyText = (TextView) rootView.findViewById(id);
+      TextView privacyText = rootView.findViewById(id);
       if (privacyText == null) {
         break missingId;
       }
@@ -370,37 +370,37 @@ public final class ActivitySccrmSigninFullFormBinding implements ViewBinding {
       // Here the sign-in layout is looked up by id like any other view, so it need not be
       // rootView. The success binding instead uses the root itself.
       id = mb.android.kits.ministryid.R.id.sccrmSignInLayout;
-      ConstraintLayout sccrmSignInLayout = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout sccrmSignInLayout = rootView.findViewById(id);
       if (sccrmSignInLayout == null) {
         break missingId;
       }
 
       id = com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.stateInput;
-      EditText stateInput = (EditText) rootView.findViewById(id);
+      EditText stateInput = rootView.findViewById(id);
       if (stateInput == null) {
         break missingId;
       }
 
       id = R.id.stateTitle;
-      TextView stateTitle = (TextView) rootView.findViewById(id);
+      TextView stateTitle = rootView.findViewById(id);
       if (stateTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.zipInput;
-      EditText zipInput = (EditText) rootView.findViewById(id);
+      EditText zipInput = rootView.findViewById(id);
       if (zipInput == null) {
         break missingId;
       }
 
       id = R.id.zipTitle;
-      TextView zipTitle = (TextView) rootView.findViewById(id);
+      TextView zipTitle = rootView.findViewById(id);
       if (zipTitle == null) {
         break missingId;
       }

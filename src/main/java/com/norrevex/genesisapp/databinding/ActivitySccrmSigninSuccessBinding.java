@@ -87,25 +87,25 @@ public final class ActivitySccrmSigninSuccessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) rootView.findViewById(id);
+      Guideline guidelineEnd = rootView.findViewById(id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) rootView.findViewById(id);
+      Guideline guidelineStart = rootView.findViewById(id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.ministryone_close;
-      ImageButton ministryoneClose = (ImageButton) rootView.findViewById(id);
+      ImageButton ministryoneClose = rootView.findViewById(id);
       if (ministryoneClose == null) {
         break missingId;
       }
 
       id = com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.nextBtn;
-      Button nextBtn = (Button) rootView.findViewById(id);
+      Button nextBtn = rootView.findViewById(id);
       if (nextBtn == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class ActivitySccrmSigninSuccessBinding implements ViewBinding {
       // The root cast above comes first, so a root that is not a ConstraintLayout fails with
       // ClassCastException even when title is also missing.
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

@@ -91,13 +91,13 @@ public final class ListItemLayoutOrgBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.churchAddress;
-      TextView churchAddress = (TextView) rootView.findViewById(id);
+      TextView churchAddress = rootView.findViewById(id);
       if (churchAddress == null) {
         break missingId;
       }
 
       id = R.id.churchDescription;
-      TextView churchDescription = (TextView) rootView.findViewById(id);
+      TextView churchDescription = rootView.findViewById(id);
       if (churchDescription == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class ListItemLayoutOrgBinding implements ViewBinding {
       // This id is read from the other R class, not the imported one. It must still match the id
       // used in the inflated layout.
       id = com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.churchImage;
-      CircleImageView churchImage = (CircleImageView) rootView.findViewById(id);
+      CircleImageView churchImage = rootView.findViewById(id);
       if (churchImage == null) {
         break missingId;
       }
 
       id = R.id.churchMore;
-      TextView churchMore = (TextView) rootView.findViewById(id);
+      TextView churchMore = rootView.findViewById(id);
       if (churchMore == null) {
         break missingId;
       }
 
       id = com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.churchName;
-      TextView churchName = (TextView) rootView.findViewById(id);
+      TextView churchName = rootView.findViewById(id);
       if (churchName == null) {
         break missingId;
       }
 
       id = R.id.itemBannerWrapper;
-      LinearLayout itemBannerWrapper = (LinearLayout) rootView.findViewById(id);
+      LinearLayout itemBannerWrapper = rootView.findViewById(id);
       if (itemBannerWrapper == null) {
         break missingId;
       }

@@ -94,43 +94,43 @@ public final class LiveStreamLayoutCardBinding implements ViewBinding {
       // Lookups run in this fixed order and the first null stops the rest. A layout missing two
       // views reports only the earlier one.
       id = R.id.audio_switch;
-      Switch audioSwitch = (Switch) rootView.findViewById(id);
+      Switch audioSwitch = rootView.findViewById(id);
       if (audioSwitch == null) {
         break missingId;
       }
 
       id = R.id.bannerCardView;
-      CardView bannerCardView = (CardView) rootView.findViewById(id);
+      CardView bannerCardView = rootView.findViewById(id);
       if (bannerCardView == null) {
         break missingId;
       }
 
       id = R.id.live_text;
-      ImageView liveText = (ImageView) rootView.findViewById(id);
+      ImageView liveText = rootView.findViewById(id);
       if (liveText == null) {
         break missingId;
       }
 
       id = R.id.mute_icon;
-      ImageButton muteIcon = (ImageButton) rootView.findViewById(id);
+      ImageButton muteIcon = rootView.findViewById(id);
       if (muteIcon == null) {
         break missingId;
       }
 
       id = R.id.player;
-      SimpleExoPlayerView player = (SimpleExoPlayerView) rootView.findViewById(id);
+      SimpleExoPlayerView player = rootView.findViewById(id);
       if (player == null) {
         break missingId;
       }
 
       id = R.id.switch_text;
-      TextView switchText = (TextView) rootView.findViewById(id);
+      TextView switchText = rootView.findViewById(id);
       if (switchText == null) {
         break missingId;
       }
 
       id = R.id.volume_icon;
-      ImageButton volumeIcon = (ImageButton) rootView.findViewById(id);
+      ImageButton volumeIcon = rootView.findViewById(id);
       if (volumeIcon == null) {
         break missingId;
       }

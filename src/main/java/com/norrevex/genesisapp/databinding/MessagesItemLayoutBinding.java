@@ -81,19 +81,19 @@ public final class MessagesItemLayoutBinding implements ViewBinding {
       // Four of the five ids here come from the other R class and only notificationDot from the
       // imported one. Each must match the inflated layout.
       id = com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.dateText;
-      TextView dateText = (TextView) rootView.findViewById(id);
+      TextView dateText = rootView.findViewById(id);
       if (dateText == null) {
         break missingId;
       }
 
       id = com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.description;
-      TextView description = (TextView) rootView.findViewById(id);
+      TextView description = rootView.findViewById(id);
       if (description == null) {
         break missingId;
       }
 
       id = com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.messageIcon;
-      ImageView messageIcon = (ImageView) rootView.findViewById(id);
+      ImageView messageIcon = rootView.findViewById(id);
       if (messageIcon == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class MessagesItemLayoutBinding implements ViewBinding {
       ConstraintLayout messageItem = (ConstraintLayout) rootView;
 
       id = R.id.notificationDot;
-      ImageView notificationDot = (ImageView) rootView.findViewById(id);
+      ImageView notificationDot = rootView.findViewById(id);
       if (notificationDot == null) {
         break missingId;
       }
 
       id = com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.textView;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }

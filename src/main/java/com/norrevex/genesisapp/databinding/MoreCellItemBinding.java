@@ -63,13 +63,13 @@ public final class MoreCellItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.more_icon;
-      ImageView moreIcon = (ImageView) rootView.findViewById(id);
+      ImageView moreIcon = rootView.findViewById(id);
       if (moreIcon == null) {
         break missingId;
       }
 
       id = R.id.more_name;
-      TextView moreName = (TextView) rootView.findViewById(id);
+      TextView moreName = rootView.findViewById(id);
       if (moreName == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public final class NoItemsSadSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) rootView.findViewById(id);
+      ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class NoItemsSadSearchBinding implements ViewBinding {
       ConstraintLayout noResults = (ConstraintLayout) rootView;
 
       id = R.id.noResultsTextDescription;
-      TextView noResultsTextDescription = (TextView) rootView.findViewById(id);
+      TextView noResultsTextDescription = rootView.findViewById(id);
       if (noResultsTextDescription == null) {
         break missingId;
       }
 
       id = R.id.noResultsTextHeader;
-      TextView noResultsTextHeader = (TextView) rootView.findViewById(id);
+      TextView noResultsTextHeader = rootView.findViewById(id);
       if (noResultsTextHeader == null) {
         break missingId;
       }
 
       id = R.id.noResultsTextSubHeader;
-      TextView noResultsTextSubHeader = (TextView) rootView.findViewById(id);
+      TextView noResultsTextSubHeader = rootView.findViewById(id);
       if (noResultsTextSubHeader == null) {
         break missingId;
       }

@@ -53,7 +53,7 @@ public final class NoItemsTextViewBinding implements ViewBinding {
   public static NoItemsTextViewBinding bind(@NonNull View rootView) {
     // With only one view to check, it throws directly instead of using the labeled break.
     int id = R.id.noItemsTextView;
-    TextView noItemsTextView = (TextView) rootView.findViewById(id);
+    TextView noItemsTextView = rootView.findViewById(id);
     if (noItemsTextView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -73,7 +73,7 @@ public final class NotificationCustomHeadsupMessagesBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.image_icon;
-      ImageView imageIcon = (ImageView) rootView.findViewById(id);
+      ImageView imageIcon = rootView.findViewById(id);
       if (imageIcon == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class NotificationCustomHeadsupMessagesBinding implements ViewBindi
       RelativeLayout notificationMessageLayout = (RelativeLayout) rootView;
 
       id = R.id.text_message;
-      TextView textMessage = (TextView) rootView.findViewById(id);
+      TextView textMessage = rootView.findViewById(id);
       if (textMessage == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = (TextView) rootView.findViewById(id);
+      TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;
       }

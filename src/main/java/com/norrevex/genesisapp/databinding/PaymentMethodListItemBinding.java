@@ -70,19 +70,19 @@ public final class PaymentMethodListItemBinding implements ViewBinding {
     missingId: {
       // Checked in this order; the first null ends the lookups and is the only view reported.
       id = R.id.accountNumberTextView;
-      TextView accountNumberTextView = (TextView) rootView.findViewById(id);
+      TextView accountNumberTextView = rootView.findViewById(id);
       if (accountNumberTextView == null) {
         break missingId;
       }
 
       id = R.id.cardIconImageView;
-      ImageView cardIconImageView = (ImageView) rootView.findViewById(id);
+      ImageView cardIconImageView = rootView.findViewById(id);
       if (cardIconImageView == null) {
         break missingId;
       }
 
       id = R.id.expirationDateTextView;
-      TextView expirationDateTextView = (TextView) rootView.findViewById(id);
+      TextView expirationDateTextView = rootView.findViewById(id);
       if (expirationDateTextView == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class PaymentMethodsAddItemBinding implements ViewBinding {
   public static PaymentMethodsAddItemBinding bind(@NonNull View rootView) {
     // With a single view, a failed lookup throws right away and names that id.
     int id = R.id.addMethodButton;
-    Button addMethodButton = (Button) rootView.findViewById(id);
+    Button addMethodButton = rootView.findViewById(id);
     if (addMethodButton == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -320,25 +320,25 @@ public final class PeopleDetailsFragmentBinding implements ViewBinding {
       }
 
       id = R.id.add1_icon;
-      ImageView add1Icon = (ImageView) rootView.findViewById(id);
+      ImageView add1Icon = rootView.findViewById(id);
       if (add1Icon == null) {
         break missingId;
       }
 
       id = R.id.add1_label;
-      TextView add1Label = (TextView) rootView.findViewById(id);
+      TextView add1Label = rootView.findViewById(id);
       if (add1Label == null) {
         break missingId;
       }
 
       id = R.id.add1_layout;
-      LinearLayout add1Layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout add1Layout = rootView.findViewById(id);
       if (add1Layout == null) {
         break missingId;
       }
 
       id = R.id.add1_text;
-      TextView add1Text = (TextView) rootView.findViewById(id);
+      TextView add1Text = rootView.findViewById(id);
       if (add1Text == null) {
         break missingId;
       }
@@ -350,37 +350,37 @@ public final class PeopleDetailsFragmentBinding implements ViewBinding {
       }
 
       id = R.id.add2_icon;
-      ImageView add2Icon = (ImageView) rootView.findViewById(id);
+      ImageView add2Icon = rootView.findViewById(id);
       if (add2Icon == null) {
         break missingId;
       }
 
       id = R.id.add2_label;
-      TextView add2Label = (TextView) rootView.findViewById(id);
+      TextView add2Label = rootView.findViewById(id);
       if (add2Label == null) {
         break missingId;
       }
 
       id = R.id.add2_layout;
-      LinearLayout add2Layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout add2Layout = rootView.findViewById(id);
       if (add2Layout == null) {
         break missingId;
       }
 
       id = R.id.add2_text;
-      TextView add2Text = (TextView) rootView.findViewById(id);
+      TextView add2Text = rootView.findViewById(id);
       if (add2Text == null) {
         break missingId;
       }
 
       id = R.id.birth_info;
-      TextView birthInfo = (TextView) rootView.findViewById(id);
+      TextView birthInfo = rootView.findViewById(id);
       if (birthInfo == null) {
         break missingId;
       }
 
       id = R.id.contact_info;
-      TextView contactInfo = (TextView) rootView.findViewById(id);
+      TextView contactInfo = rootView.findViewById(id);
       if (contactInfo == null) {
         break missingId;
       }
@@ -398,25 +398,25 @@ public final class PeopleDetailsFragmentBinding implements ViewBinding {
       }
 
       id = R.id.email2_icon;
-      ImageView email2Icon = (ImageView) rootView.findViewById(id);
+      ImageView email2Icon = rootView.findViewById(id);
       if (email2Icon == null) {
         break missingId;
       }
 
       id = R.id.email2_label;
-      TextView email2Label = (TextView) rootView.findViewById(id);
+      TextView email2Label = rootView.findViewById(id);
       if (email2Label == null) {
         break missingId;
       }
 
       id = R.id.email2_layout;
-      LinearLayout email2Layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout email2Layout = rootView.findViewById(id);
       if (email2Layout == null) {
         break missingId;
       }
 
       id = R.id.email2_text;
-      TextView email2Text = (TextView) rootView.findViewById(id);
+      TextView email2Text = rootView.findViewById(id);
       if (email2Text == null) {
         break missingId;
       }
@@ -428,31 +428,31 @@ public final class PeopleDetailsFragmentBinding implements ViewBinding {
       }
 
       id = R.id.email_icon;
-      ImageView emailIcon = (ImageView) rootView.findViewById(id);
+      ImageView emailIcon = rootView.findViewById(id);
       if (emailIcon == null) {
         break missingId;
       }
 
       id = R.id.email_label;
-      TextView emailLabel = (TextView) rootView.findViewById(id);
+      TextView emailLabel = rootView.findViewById(id);
       if (emailLabel == null) {
         break missingId;
       }
 
       id = R.id.email_layout;
-      LinearLayout emailLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout emailLayout = rootView.findViewById(id);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = R.id.email_text;
-      TextView emailText = (TextView) rootView.findViewById(id);
+      TextView emailText = rootView.findViewById(id);
       if (emailText == null) {
         break missingId;
       }
 
       id = R.id.family;
-      TextView family = (TextView) rootView.findViewById(id);
+      TextView family = rootView.findViewById(id);
       if (family == null) {
         break missingId;
       }
@@ -464,31 +464,31 @@ public final class PeopleDetailsFragmentBinding implements ViewBinding {
       }
 
       id = R.id.family_layout;
-      LinearLayout familyLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout familyLayout = rootView.findViewById(id);
       if (familyLayout == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
-      LinearLayout headerLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout headerLayout = rootView.findViewById(id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) rootView.findViewById(id);
+      ProgressBar loading = rootView.findViewById(id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) rootView.findViewById(id);
+      TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.other;
-      TextView other = (TextView) rootView.findViewById(id);
+      TextView other = rootView.findViewById(id);
       if (other == null) {
         break missingId;
       }
@@ -500,19 +500,19 @@ public final class PeopleDetailsFragmentBinding implements ViewBinding {
       }
 
       id = R.id.other_icon;
-      ImageView otherIcon = (ImageView) rootView.findViewById(id);
+      ImageView otherIcon = rootView.findViewById(id);
       if (otherIcon == null) {
         break missingId;
       }
 
       id = R.id.other_layout;
-      LinearLayout otherLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout otherLayout = rootView.findViewById(id);
       if (otherLayout == null) {
         break missingId;
       }
 
       id = R.id.other_text;
-      TextView otherText = (TextView) rootView.findViewById(id);
+      TextView otherText = rootView.findViewById(id);
       if (otherText == null) {
         break missingId;
       }
@@ -530,25 +530,25 @@ public final class PeopleDetailsFragmentBinding implements ViewBinding {
       }
 
       id = R.id.phone2_icon;
-      ImageView phone2Icon = (ImageView) rootView.findViewById(id);
+      ImageView phone2Icon = rootView.findViewById(id);
       if (phone2Icon == null) {
         break missingId;
       }
 
       id = R.id.phone2_label;
-      TextView phone2Label = (TextView) rootView.findViewById(id);
+      TextView phone2Label = rootView.findViewById(id);
       if (phone2Label == null) {
         break missingId;
       }
 
       id = R.id.phone2_layout;
-      LinearLayout phone2Layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout phone2Layout = rootView.findViewById(id);
       if (phone2Layout == null) {
         break missingId;
       }
 
       id = R.id.phone2_text;
-      TextView phone2Text = (TextView) rootView.findViewById(id);
+      TextView phone2Text = rootView.findViewById(id);
       if (phone2Text == null) {
         break missingId;
       }
@@ -560,25 +560,25 @@ public final class PeopleDetailsFragmentBinding implements ViewBinding {
       }
 
       id = R.id.phone3_icon;
-      ImageView phone3Icon = (ImageView) rootView.findViewById(id);
+      ImageView phone3Icon = rootView.findViewById(id);
       if (phone3Icon == null) {
         break missingId;
       }
 
       id = R.id.phone3_label;
-      TextView phone3Label = (TextView) rootView.findViewById(id);
+      TextView phone3Label = rootView.findViewById(id);
       if (phone3Label == null) {
         break missingId;
       }
 
       id = R.id.phone3_layout;
-      LinearLayout phone3Layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout phone3Layout = rootView.findViewById(id);
       if (phone3Layout == null) {
         break missingId;
       }
 
       id = R.id.phone3_text;
-      TextView phone3Text = (TextView) rootView.findViewById(id);
+      TextView phone3Text = rootView.findViewById(id);
       if (phone3Text == null) {
         break missingId;
       }
@@ -590,31 +590,31 @@ public final class PeopleDetailsFragmentBinding implements ViewBinding {
       }
 
       id = R.id.phone_icon;
-      ImageView phoneIcon = (ImageView) rootView.findViewById(id);
+      ImageView phoneIcon = rootView.findViewById(id);
       if (phoneIcon == null) {
         break missingId;
       }
 
       id = R.id.phone_label;
-      TextView phoneLabel = (TextView) rootView.findViewById(id);
+      TextView phoneLabel = rootView.findViewById(id);
       if (phoneLabel == null) {
         break missingId;
       }
 
       id = R.id.phone_layout;
-      LinearLayout phoneLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout phoneLayout = rootView.findViewById(id);
       if (phoneLayout == null) {
         break missingId;
       }
 
       id = R.id.phone_text;
-      TextView phoneText = (TextView) rootView.findViewById(id);
+      TextView phoneText = rootView.findViewById(id);
       if (phoneText == null) {
         break missingId;
       }
 
       id = R.id.profile_picture;
-      CircleImageView profilePicture = (CircleImageView) rootView.findViewById(id);
+      CircleImageView profilePicture = rootView.findViewById(id);
       if (profilePicture == null) {
         break missingId;
       }

@@ -85,13 +85,13 @@ public final class PeopleGroupDetailCellBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chevron_image_view;
-      ImageView chevronImageView = (ImageView) rootView.findViewById(id);
+      ImageView chevronImageView = rootView.findViewById(id);
       if (chevronImageView == null) {
         break missingId;
       }
 
       id = R.id.chevron_image_view_dark;
-      ImageView chevronImageViewDark = (ImageView) rootView.findViewById(id);
+      ImageView chevronImageViewDark = rootView.findViewById(id);
       if (chevronImageViewDark == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class PeopleGroupDetailCellBinding implements ViewBinding {
       RelativeLayout parent = (RelativeLayout) rootView;
 
       id = R.id.personIcon;
-      CircleImageView personIcon = (CircleImageView) rootView.findViewById(id);
+      CircleImageView personIcon = rootView.findViewById(id);
       if (personIcon == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class PeopleGroupDetailCellBinding implements ViewBinding {
       id = com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.personName;
       // If the library module's id does not match the one in the layout, this lookup returns null
       // and bind throws.
-      TextView personName = (TextView) rootView.findViewById(id);
+      TextView personName = rootView.findViewById(id);
       if (personName == null) {
         break missingId;
       }
 
       id = R.id.personRole;
-      TextView personRole = (TextView) rootView.findViewById(id);
+      TextView personRole = rootView.findViewById(id);
       if (personRole == null) {
         break missingId;
       }
