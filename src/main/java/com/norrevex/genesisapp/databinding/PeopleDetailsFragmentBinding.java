@@ -184,7 +184,7 @@ public final class PeopleDetailsFragmentBinding implements ViewBinding {
    * child, so a change made through one is seen through the other.
    */
   @NonNull
-  public final android.widget.ScrollView scrollParent;
+  public final ScrollView scrollParent;
 
   /**
    * Only bind calls this, and only after every lookup has succeeded, so each field always holds a
@@ -209,7 +209,7 @@ public final class PeopleDetailsFragmentBinding implements ViewBinding {
       @NonNull LinearLayout phone3Layout, @NonNull TextView phone3Text, @NonNull View phoneBorder,
       @NonNull ImageView phoneIcon, @NonNull TextView phoneLabel, @NonNull LinearLayout phoneLayout,
       @NonNull TextView phoneText, @NonNull CircleImageView profilePicture,
-      @NonNull android.widget.ScrollView scrollParent) {
+      @NonNull ScrollView scrollParent) {
     this.rootView = rootView;
     this.add1Border = add1Border;
     this.add1Icon = add1Icon;
