@@ -22,7 +22,6 @@ import com.norrevex.genesisapp.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-@SuppressWarnings("unchecked")
 public final class ActivitySccrmProfileEditBinding implements ViewBinding {
 
   /**
