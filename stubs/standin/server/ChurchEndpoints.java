@@ -1,7 +1,6 @@
 // Stands in for the app's servers: the genesis API's church search, church projects and app configs (see StandInServer).
 package standin.server;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -32,7 +31,6 @@ public class ChurchEndpoints implements Endpoints {
     static final String GENESIS_HOST = "api-*.example";
     private static final double METRES_PER_MILE = 1609.344;
 
-    private final Gson gson = new Gson();
     private List<JsonObject> churches;
 
     @Override
