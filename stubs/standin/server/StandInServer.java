@@ -13,7 +13,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.JarURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -169,8 +168,7 @@ public final class StandInServer {
                     throw new IOException(e);
                 }
             } else if ("jar".equals(url.getProtocol())) {
-                URLConnection connection = url.openConnection();
-                try (JarFile jar = ((JarURLConnection) connection).getJarFile()) {
+                try (JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile()) {
                     for (Enumeration<JarEntry> entries = jar.entries(); entries.hasMoreElements(); ) {
                         String entry = entries.nextElement().getName();
                         if (entry.startsWith(folder + "/") && entry.endsWith(".class") && !entry.contains("$")) {
