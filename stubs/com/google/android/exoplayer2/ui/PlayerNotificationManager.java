@@ -78,7 +78,7 @@ public class PlayerNotificationManager {
     public static PlayerNotificationManager createWithNotificationChannel(
             Context context, String channelId, int channelName, int notificationId,
             MediaDescriptionAdapter mediaDescriptionAdapter) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager =
                     (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             manager.createNotificationChannel(new NotificationChannel(
