@@ -15,6 +15,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.Volley;
 import com.google.android.material.textfield.TextInputLayout;
@@ -102,7 +104,7 @@ public class FormDetailsActivityTest {
     public void anEventFormShowsItsFieldsAndItsGuestFieldsetOnlyForAGuest() throws Exception {
         open("retreat");
 
-        android.view.ViewGroup content = (android.view.ViewGroup) ((android.view.ViewGroup) ((android.view.ViewGroup) form).getChildAt(0)).getChildAt(0);
+        ViewGroup content = (ViewGroup) ((ViewGroup) ((ViewGroup) form).getChildAt(0)).getChildAt(0);
         assertEquals("Youth Retreat", ((TextView) content.getChildAt(0)).getText().toString());
         assertEquals("Full name *", ((TextInputLayout) form.findViewWithTag("name")).getHint().toString());
         assertEquals(View.GONE, form.findViewWithTag("guest").getVisibility());
@@ -126,7 +128,7 @@ public class FormDetailsActivityTest {
     public void aFilledFormIsSentAndTheServerListsIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Endpoints.Endpoint env = Endpoints.getEnvironment(context);
-        com.android.volley.RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = Volley.newRequestQueue(context);
         FMSKitServices kit = FMSKitServices.getInstance();
         await((Response.Listener<HashMap<String, Object>> l) -> kit.loadSessionDetailsForGivingUser(env, "ruth@example.com", "grace123", new UserInfo("Ruth", "Baker", "ruth@example.com", "", ""), "fms-client-101", l, queue));
         open("retreat");

@@ -257,7 +257,7 @@ public class ProfileTest {
         String token = loaded.sessionToken;
         loaded.ensureSessionTokenIsValid(config);
         Thread.sleep(300);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper();
         assertEquals(token, UserSession.load(context).sessionToken);
 
         // Expired: the forms kit's giving log-in renews the token, which the giving API takes.
