@@ -2,7 +2,6 @@ package com.norrevex.genesisapp.demo.data;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -84,7 +83,6 @@ public class ProjectsAdapterTest {
     private static int dotColor(View row) {
         View dot = row.findViewById(R.id.statusCircle);
         assertEquals(View.VISIBLE, dot.getVisibility());
-        ColorStateList color = ((GradientDrawable) dot.getBackground()).getColor();
-        return color.getDefaultColor();
+        return ((GradientDrawable) dot.getBackground()).getColor().getDefaultColor();
     }
 }
