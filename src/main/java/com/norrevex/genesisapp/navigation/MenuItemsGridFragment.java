@@ -167,7 +167,7 @@ public class MenuItemsGridFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_menu_item_grid_dialog, container, false);
 
-        LinearLayout tiledMenuWrapper = (LinearLayout) view.findViewById(R.id.tiledMenuWrapper);
+        LinearLayout tiledMenuWrapper = view.findViewById(R.id.tiledMenuWrapper);
         tiledMenuWrapper.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -191,22 +191,22 @@ public class MenuItemsGridFragment extends DialogFragment {
         // Read once per view creation; a new message's notification sets the adapter's badge too.
         unreadMessages = KitUtils.hasUnreadMessages(getActivity());
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.menuRecyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.menuRecyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         // The adapter may remove items from this same list object, so mMenuObjects and saved state
         // see the filtered list.
         menuItemAdapter = new MenuItemAdapter(mMenuObjects, unreadMessages, getActivity());
         recyclerView.setAdapter(menuItemAdapter);
 
-        TextView title = (TextView) view.findViewById(R.id.menuTitleTextView);
+        TextView title = view.findViewById(R.id.menuTitleTextView);
         // mAppearanceProvider is set in onAttach, which runs before onCreateView.
         title.setTextColor(mAppearanceProvider.getPrimaryTextColor());
 
-        TextView subtitle = (TextView) view.findViewById(R.id.menuSubtitleTextView);
+        TextView subtitle = view.findViewById(R.id.menuSubtitleTextView);
         subtitle.setText(mChurchName);
         subtitle.setTextColor(mAppearanceProvider.getSecondaryTextColor());
 
-        ConstraintLayout fullWindowLayout = (ConstraintLayout) view.findViewById(R.id.fullWindowLayout);
+        ConstraintLayout fullWindowLayout = view.findViewById(R.id.fullWindowLayout);
         fullWindowLayout.setBackgroundColor(mAppearanceProvider.getBackgroundColor());
 
         ImageView imageView = view.findViewById(com.norrevex.ministryone08a01cdc9bb845cbb10b59e04686c679.R.id.churchImage);
@@ -412,11 +412,11 @@ public class MenuItemsGridFragment extends DialogFragment {
         ViewHolder(View view, IAppearanceProvider appearanceProvider) {
             super(view);
             mContainer = view;
-            itemTitle = (TextView) itemView.findViewById(R.id.itemTextView);
-            itemIcon = (ImageView) itemView.findViewById(R.id.itemImageView);
-            badge = (ImageView) itemView.findViewById(R.id.badge);
-            checkmark = (ImageView) itemView.findViewById(R.id.checkmark);
-            liveText = (TextView) itemView.findViewById(R.id.live_text_view);
+            itemTitle = itemView.findViewById(R.id.itemTextView);
+            itemIcon = itemView.findViewById(R.id.itemImageView);
+            badge = itemView.findViewById(R.id.badge);
+            checkmark = itemView.findViewById(R.id.checkmark);
+            liveText = itemView.findViewById(R.id.live_text_view);
 
             // SRC_ATOP tints only the icon's opaque pixels with the action color, keeping its
             // shape.

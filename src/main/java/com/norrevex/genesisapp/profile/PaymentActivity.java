@@ -74,7 +74,7 @@ public class PaymentActivity extends NonTemplateBaseActivity implements
         setContentView(R.layout.activity_payment);
 
 
-        paymentMethodsHeaderItemTextView = (TextView) findViewById(R.id.paymentMethodsHeaderItemTextView);
+        paymentMethodsHeaderItemTextView = findViewById(R.id.paymentMethodsHeaderItemTextView);
 
         setupToolbarWithTitle("Profile", true, ResourcesCompat.getColor(getResources(), R.color.backgroundColorForToolbarLight, null), false);
     }

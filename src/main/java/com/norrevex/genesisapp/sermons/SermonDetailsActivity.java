@@ -91,20 +91,20 @@ public class SermonDetailsActivity extends PlayMediaActivity {
     }
 
     private void setupViewForMediaItem() {
-        TextView titleTextView = (TextView) findViewById(R.id.titleTextView);
+        TextView titleTextView = findViewById(R.id.titleTextView);
         titleTextView.setText(mMediaItem.getTitle());
         titleTextView.setTextColor(primaryTextColor);
 
         // show the date string
-        TextView dateSubtitleTextView = (TextView) findViewById(R.id.sinceDateTextView);
+        TextView dateSubtitleTextView = findViewById(R.id.sinceDateTextView);
         dateSubtitleTextView.setText(mMediaItem.getDateLongString());
         dateSubtitleTextView.setTextColor(secondaryTextColor);
 
         // declaring the icon images
-        ImageView shareButton = (ImageView) findViewById(R.id.shareItemImageButton);
+        ImageView shareButton = findViewById(R.id.shareItemImageButton);
         shareButton.setColorFilter(primaryTextColor);
 
-        TextView descriptionTextView = (TextView) findViewById(R.id.descriptionTextView);
+        TextView descriptionTextView = findViewById(R.id.descriptionTextView);
         descriptionTextView.setLinkTextColor(colorAccent);
         // API levels above M use the overload that takes a flags argument.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
@@ -120,7 +120,7 @@ public class SermonDetailsActivity extends PlayMediaActivity {
         descriptionTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
         // hook the image based on the mediaObject
-        ImageView imageView = (ImageView) findViewById(R.id.bannerImageView);
+        ImageView imageView = findViewById(R.id.bannerImageView);
         imageView.setBackgroundColor(backgroundColorForImage);
         // The image loads only for a non-blank URL. Otherwise the background color is all that
         // shows.
