@@ -16,13 +16,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * FMSKitObjectInterface is a type variable here that hides any type of that name, so items are
- * unconstrained. Counts and positions read mFilteredData, not mData.
+ * Items are unconstrained. Counts and positions read mFilteredData, not mData.
  */
-public class CustomListAdapter<FMSKitObjectInterface> extends BaseAdapter implements Filterable {
+public class CustomListAdapter<T> extends BaseAdapter implements Filterable {
     protected LayoutInflater mInflater;
-    protected List<FMSKitObjectInterface> mData = new ArrayList<>();
-    protected List<FMSKitObjectInterface> mFilteredData = new ArrayList<>();
+    protected List<T> mData = new ArrayList<>();
+    protected List<T> mFilteredData = new ArrayList<>();
     protected Context mContext;
     protected OnFragmentAppearanceProvider mAppearanceProvider;
 
@@ -33,7 +32,7 @@ public class CustomListAdapter<FMSKitObjectInterface> extends BaseAdapter implem
         super();
     }
 
-    public CustomListAdapter(List<FMSKitObjectInterface> objectData, Context context) {
+    public CustomListAdapter(List<T> objectData, Context context) {
         mInflater = (LayoutInflater) context.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
 
         this.mData = objectData;
@@ -54,7 +53,7 @@ public class CustomListAdapter<FMSKitObjectInterface> extends BaseAdapter implem
     }
 
     @Override
-    public FMSKitObjectInterface getItem(int position) {
+    public T getItem(int position) {
         return mFilteredData.get(position);
     }
 

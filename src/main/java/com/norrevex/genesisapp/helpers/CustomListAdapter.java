@@ -13,14 +13,14 @@ import com.norrevex.genesisapp.interfaces.IAppearanceProvider;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CustomListAdapter<GenesisObjectInterface> extends BaseAdapter implements Filterable {
+public class CustomListAdapter<T> extends BaseAdapter implements Filterable {
     protected LayoutInflater mInflater;
-    protected List<GenesisObjectInterface> mData = new ArrayList<GenesisObjectInterface>();
+    protected List<T> mData = new ArrayList<T>();
     protected Context mContext;
     protected IAppearanceProvider mAppearanceProvider;
-    protected List<GenesisObjectInterface> mFilteredData = new ArrayList<GenesisObjectInterface>();
+    protected List<T> mFilteredData = new ArrayList<T>();
 
-    public CustomListAdapter(List<GenesisObjectInterface> objectData, Context context) {
+    public CustomListAdapter(List<T> objectData, Context context) {
         mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mData = objectData;
         // Both fields hold the same list, so changing this list in place also changes mData.
@@ -45,7 +45,7 @@ public class CustomListAdapter<GenesisObjectInterface> extends BaseAdapter imple
 
 
     @Override
-    public GenesisObjectInterface getItem(int position) {
+    public T getItem(int position) {
         return mFilteredData.get(position);
     }
 
