@@ -636,10 +636,10 @@ class FormServices {
                     boolean wasSuccessful = receivedObject.getBoolean(Constants.successParam);
                     if (wasSuccessful) {
                         result.put(Constants.successParam, true);
-                        JSONArray receivedForms = receivedObject.getJSONArray(Constants.dataParam);
+                        JSONArray receivedSubmissions = receivedObject.getJSONArray(Constants.dataParam);
                         List<SubmissionPreviewObject> forms = new ArrayList<>();
-						for (int i = 0; i < receivedForms.length(); i++) {
-							forms.add(new SubmissionPreviewObject(receivedForms.getJSONObject(i)));
+						for (int i = 0; i < receivedSubmissions.length(); i++) {
+							forms.add(new SubmissionPreviewObject(receivedSubmissions.getJSONObject(i)));
 						}
 						result.put(Constants.dataParam, forms);
                     }
@@ -686,12 +686,12 @@ class FormServices {
                     boolean wasSuccessful = receivedObject.getBoolean(Constants.successParam);
                     if (wasSuccessful) {
                         result.put(Constants.successParam, true);
-                        JSONArray receivedForms = receivedObject.getJSONArray(Constants.dataParam);
+                        JSONArray receivedSubmissions = receivedObject.getJSONArray(Constants.dataParam);
                         List<SubmissionObject> submission = new ArrayList<>();
-                        for (int i = 0; i < receivedForms.length(); i++) {
+                        for (int i = 0; i < receivedSubmissions.length(); i++) {
                             // Unlike the form list, there is no filtering or sorting here. Entries
                             // keep the server's order.
-                            submission.add(new SubmissionObject(receivedForms.getJSONObject(i)));
+                            submission.add(new SubmissionObject(receivedSubmissions.getJSONObject(i)));
                         }
                         result.put(Constants.dataParam, submission);
                     }
@@ -1015,13 +1015,13 @@ class FormServices {
 
         String path = getRequestURL(fmsUrlType, EndPoint.ResetPasswordForFMSAndET, "", null);
 
-        JSONObject jsonLoginBody;
+        JSONObject jsonResetBody;
         try {
-            jsonLoginBody = new JSONObject();
-            jsonLoginBody.put(Constants.usernameParam, emailAddress);
-            jsonLoginBody.put(Constants.clientIDParam, organisationId);
+            jsonResetBody = new JSONObject();
+            jsonResetBody.put(Constants.usernameParam, emailAddress);
+            jsonResetBody.put(Constants.clientIDParam, organisationId);
 
-            JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.POST, path, jsonLoginBody, onSuccess, onError);
+            JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.POST, path, jsonResetBody, onSuccess, onError);
             queue.add(jsonRequest);
 
         } catch (JSONException e) {
@@ -1130,8 +1130,8 @@ class FormServices {
 			// the body hash, joined with no separators. "%.10s" formats the long as text and keeps
 			// its first ten characters, so a 13-digit value such as 1700000000123 becomes
 			// "1700000000": whole seconds by truncation, not by division.
-			String submittedStuff = String.format(Locale.US, "%sPOST%s%.10s%s%s", submissionId, encodedUrl, epoch, nonce, md5);
-			String hash = KitUtils.encodeHMAC256(token, submittedStuff);
+			String stringToSign = String.format(Locale.US, "%sPOST%s%.10s%s%s", submissionId, encodedUrl, epoch, nonce, md5);
+			String hash = KitUtils.encodeHMAC256(token, stringToSign);
 			// The header repeats the id, nonce and ten-character time that went into the hash, so
 			// the signed string can be rebuilt from the header and the body.
 			return String.format(Locale.US, "mb3 %s:%s:%s:%.10s", submissionId, hash, nonce, epoch);
