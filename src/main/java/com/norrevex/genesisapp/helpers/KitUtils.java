@@ -883,7 +883,7 @@ public class KitUtils extends com.norrevex.fmskit.utils.KitUtils {
         SharedPreferences.Editor editor = context.getSharedPreferences(
                 MessageConstants.SHARED_PREFERENCE_FILE_MESSAGES,
                 Context.MODE_PRIVATE).edit();
-        editor.putString(MessageConstants.INTITIAL_MESSAGES_SINCE_TIME, sinceTime);
+        editor.putString(MessageConstants.INITIAL_MESSAGES_SINCE_TIME, sinceTime);
         // apply updates the in-memory value at once and writes to disk in the background.
         editor.apply();
     }
@@ -893,9 +893,9 @@ public class KitUtils extends com.norrevex.fmskit.utils.KitUtils {
                 MessageConstants.SHARED_PREFERENCE_FILE_MESSAGES,
                 Context.MODE_PRIVATE);
         // use the saved since time if present - otherwise fall back on 30 days ago and save it
-        if (preferences.contains(MessageConstants.INTITIAL_MESSAGES_SINCE_TIME)) {
+        if (preferences.contains(MessageConstants.INITIAL_MESSAGES_SINCE_TIME)) {
             return preferences.getString(
-                    MessageConstants.INTITIAL_MESSAGES_SINCE_TIME,
+                    MessageConstants.INITIAL_MESSAGES_SINCE_TIME,
                     "0");
         }
         // 30 days is 2,592,000,000 ms. The value is saved on first use, so later calls return that

@@ -16,7 +16,7 @@ public final class NetworkUtils {
      * The app API of the chosen environment (Endpoints), ending in "/api/", e.g.
      * "https://api-prod.example/api/"; the server setting (ServerOverride) may point it elsewhere.
      */
-    public static String getBaseUrLGenesis() {
+    public static String getBaseUrlGenesis() {
         Endpoints.Endpoint endpoint = Endpoints.getEnvironment(GenesisAppApplication.getInstance());
         return ServerOverride.url(endpoint.genesisUrl);
     }

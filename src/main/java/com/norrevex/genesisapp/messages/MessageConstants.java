@@ -10,6 +10,6 @@ public class MessageConstants {
     public static final String PREF_MESSAGES_NAVIGATE_TO_MESSAGES = "navigateToMessages";
     public static final String TOKEN_REGISTERED = "fcmTokenRegistered";
     public static final String PREF_FIREBASE_USER_TOKEN = "fcmUserToken";
-    public static final String INTITIAL_MESSAGES_SINCE_TIME = "messagesSinceTime";
+    public static final String INITIAL_MESSAGES_SINCE_TIME = "messagesSinceTime";
     public static final String PREF_MESSAGES_UNREAD = "messagesUnread";
 }

@@ -391,7 +391,7 @@ public class OrgSearchActivity extends AppCompatActivity {
      */
     private void openChurchApp(AppConfigObjectV2 config, String projectId) {
         setBusy(false);
-        if (!FlavorSpecific.verifyAppConigState(this, config, false)) {
+        if (!FlavorSpecific.verifyAppConfigState(this, config, false)) {
             return;
         }
         AppConfigObjectV2.Companion.saveToSharedPrefs(this, config);

@@ -63,7 +63,7 @@ public class ChurchSearchService
         Request.Builder builder;
 
         // Build URL
-        HttpUrl.Builder httpBuilder = HttpUrl.parse(NetworkUtils.getBaseUrLGenesis() + path).newBuilder();
+        HttpUrl.Builder httpBuilder = HttpUrl.parse(NetworkUtils.getBaseUrlGenesis() + path).newBuilder();
 
         if (params != null)
         {

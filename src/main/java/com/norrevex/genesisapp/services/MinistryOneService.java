@@ -43,7 +43,7 @@ public class MinistryOneService {
     }
 
     private Call requestConfig(String path, String timestamp, final ResponseHandler<AppConfigObjectV2> handler) {
-        HttpUrl.Builder url = HttpUrl.parse(NetworkUtils.getBaseUrLGenesis() + path).newBuilder();
+        HttpUrl.Builder url = HttpUrl.parse(NetworkUtils.getBaseUrlGenesis() + path).newBuilder();
         if (timestamp != null && !timestamp.isEmpty()) {
             url.addQueryParameter("timestamp", timestamp);
         }

@@ -41,7 +41,7 @@ public class FlavorSpecific {
      * returns false at once without waiting for the dialog. OK opens org search only when
      * loadActivity is true.
      */
-    public static boolean verifyAppConigState(Context context, AppConfigObjectV2 configObject, boolean loadActivity) {
+    public static boolean verifyAppConfigState(Context context, AppConfigObjectV2 configObject, boolean loadActivity) {
         if (configObject == null || !configObject.isValid()) {
             Logging.log(0, APP_CONFIG_STATE_INVALID, context.getString(R.string.app_invalid_config_state));
 

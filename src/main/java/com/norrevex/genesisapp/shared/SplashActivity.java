@@ -35,7 +35,7 @@ public class SplashActivity extends GenesisBaseAnalyticsActivity {
         if (config == null) {
             startActivity(FlavorSpecific.getLaunchIntent(this));
             finish();
-        } else if (FlavorSpecific.verifyAppConigState(this, config, true)) {
+        } else if (FlavorSpecific.verifyAppConfigState(this, config, true)) {
             startActivity(NavigationUtil.getStartingMenuIntent(this, config));
             finish();
         }

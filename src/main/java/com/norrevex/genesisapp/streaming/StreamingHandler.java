@@ -89,7 +89,7 @@ public class StreamingHandler {
         final String orgId = String.valueOf(config.getApp().getOrganizationID());
 
         Request request = new Request.Builder()
-                .url(NetworkUtils.getBaseUrLGenesis() + "v2/livestream/" + orgId + "/status")
+                .url(NetworkUtils.getBaseUrlGenesis() + "v2/livestream/" + orgId + "/status")
                 .build();
         retrofit.callFactory().newCall(request).enqueue(new Callback() {
             @Override

@@ -35,11 +35,11 @@ public class EndpointsTest {
 
         Endpoints.setEnvironment(context, "beta");
         assertEquals(Endpoints.Environment.BETA, Endpoints.getEnvironment(context).environment);
-        assertEquals("https://api-beta.example/api/", com.norrevex.genesisapp.helpers.NetworkUtils.getBaseUrLGenesis());
+        assertEquals("https://api-beta.example/api/", com.norrevex.genesisapp.helpers.NetworkUtils.getBaseUrlGenesis());
         assertEquals("https://portal-beta.example", NetworkUtils.getBaseUrlFMS(Endpoints.getEnvironment(context)));
 
         Endpoints.setEnvironment(context, "nowhere");
         assertEquals(Endpoints.Environment.PROD, Endpoints.getEnvironment(context).environment);
-        assertEquals("https://api-prod.example/api/", com.norrevex.genesisapp.helpers.NetworkUtils.getBaseUrLGenesis());
+        assertEquals("https://api-prod.example/api/", com.norrevex.genesisapp.helpers.NetworkUtils.getBaseUrlGenesis());
     }
 }

@@ -23,6 +23,6 @@ public class NetComponentTest {
 
         MessagingService messaging = new MessagingService();
         GenesisAppApplication.getInstance().getNetComponent().injectApp(messaging);
-        assertEquals(NetworkUtils.getBaseUrLGenesis(), messaging.retrofit.baseUrl().toString());
+        assertEquals(NetworkUtils.getBaseUrlGenesis(), messaging.retrofit.baseUrl().toString());
     }
 }

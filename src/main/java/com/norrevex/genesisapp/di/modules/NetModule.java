@@ -18,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The app's network stack. Retrofit works on the app API of the chosen environment
- * (NetworkUtils.getBaseUrLGenesis()) with a client of its own; the OkHttpClient binding, for the
+ * (NetworkUtils.getBaseUrlGenesis()) with a client of its own; the OkHttpClient binding, for the
  * services that build their requests themselves, shares the same cache.
  */
 public class NetModule {
@@ -42,7 +42,7 @@ public class NetModule {
     public Retrofit provideRetrofit(Gson gson, Cache cache, Application application) {
         OkHttpClient client = new OkHttpClient.Builder().cache(cache).build();
         return new Retrofit.Builder()
-                .baseUrl(NetworkUtils.getBaseUrLGenesis())
+                .baseUrl(NetworkUtils.getBaseUrlGenesis())
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 // Callbacks come on the main thread, as Retrofit does on a device.

@@ -48,7 +48,7 @@ public class MediaListProvider {
             return;
         }
 
-        String url = NetworkUtils.getBaseUrLGenesis() + "v2/organizations/"
+        String url = NetworkUtils.getBaseUrlGenesis() + "v2/organizations/"
                 + configObject.getApp().getOrganizationID() + "/media";
         CLIENT.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
             @Override
